@@ -1,0 +1,65 @@
+package app.comments3
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Renders one comment. It keeps only references, so the list can build a fresh one for each index.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class CommentListItem(
+    private val items: List<CommentListItemState>,
+    private val state: CommentsUiState,
+    private val currentUserId: String?,
+    private val onClick: (CommentListItemState) -> Unit,
+    private val viewModel: CommentsViewModel,
+    private val focusRequester: FocusRequester,
+    private val scope: CoroutineScope,
+    private val optionsSheetState: SheetState,
+    private val isVisible: MutableState<Boolean>,
+    private val targetId: String
+) {
+    @Composable
+    fun LazyItemScope.Content(index: Int) {
+        // Index must lie within items. The lazy list passes 0 until comments.size - 1.
+        val item = items[index]
+        // A comment with no entry in likes is shown as not liked.
+        val isLiked: Boolean = state.likes[item.id] ?: false
+        // Null when the map has no entry for this id.
+        val replies = state.replies[item.id]
+        // Compared against the signed-in user's id
+        val isOwn = currentUserId == state.user?.id
+        // Options first mark the comment pending and set isVisible, so the sheet is composed
+        // before show() runs. Reply sets the target, then moves focus to the shared input field.
+        CommentItem(
+            item = item,
+            replies = replies,
+            onLike = { viewModel.toggleLike(it) },
+            onClick = { onClick(it) },
+            onReply = {
+                viewModel.setReplyTarget(item.id)
+                focusRequester.requestFocus()
+            },
+            onOptions = { commentId: String ->
+                viewModel.setPendingCommentId(commentId)
+                isVisible.value = true
+                scope.launch { optionsSheetState.show() }
+            },
+            onLoadReplies = { commentId: String ->
+                scope.launch { viewModel.loadReplies(targetId, commentId) }
+            },
+            onReplyLike = { reply -> viewModel.toggleReplyLike(item, reply) },
+            isLiked = isLiked,
+            expandedReplies = state.expandedReplies,
+            currentUserId = currentUserId,
+            isOwn = isOwn
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.create.generate
+
+import app.helpers.CommonUtils
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+
+class PromptFormApplier(
+    private val viewModel: CreateViewModel?,
+    private val promptJson: String?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A missing view model or prompt leaves the inputs untouched.
+        if (viewModel == null || promptJson == null) return
+
+        // A decoding failure is recorded instead of thrown, and the form keeps its previous
+        // values.
+        try {
+            val form: CreatePromptForm = Json.Default.decodeFromString(promptJson)
+            viewModel.uiState.update {
+                // Null fields become empty strings, and custom mode is always switched on.
+                it.copy(
+                    isCustom = true,
+                    lyricsInput = form.prompt ?: "",
+                    styleInput = form.tags ?: "",
+                    titleInput = form.title ?: ""
+                )
+            }
+        } catch (e: Exception) {
+            CommonUtils.getCrashlytics().recordException(e)
+        }
+    }
+}

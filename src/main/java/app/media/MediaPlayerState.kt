@@ -1,0 +1,23 @@
+package app.media
+
+import clips.Song
+
+data class MediaPlayerState(
+    val startedPlayingMusic: Boolean = false,
+    val nowPlayingClipIndex: Int = 0,
+    val localClipDataQueue: List<Song> = emptyList(),
+    val isPlaying: Boolean = false,
+    val playTimeStamp: Long = 0L,
+    val percentageComplete: Float = 0f,
+) {
+    /**
+     * Null when the queue is empty or the index falls outside it.
+     */
+    val currentClip: Song?
+        get() =
+            (localClipDataQueue)
+                .takeIf { it.isNotEmpty() }
+                ?.getOrNull(
+                    nowPlayingClipIndex,
+                )
+}

@@ -1,0 +1,131 @@
+package app.navigation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsManager
+import app.auth2.AuthManager
+import app.billing.RevenueCatManager
+import app.deeplink.DeferredDeepLinkManager
+import app.dialog.ProfileStateHolder
+import app.dialog.TopLevelErrorManager
+import app.helpers.CommonUtils
+import app.l10n.L10nManager
+import app.lifecycle.AppLifecycleManager
+import app.lifecycle.AppLifecycleTracker
+import app.media.MediaManager
+import app.media.SongGenerationStateManager
+import app.purchases.BillingRepository
+import app.review.AppReviewEvent
+import app.review.AppReviewManager
+import app.session.UserSessionManager
+import app.settings.PrefsDataStoreManager
+import app.settings.PrefsDataStoreManagerImpl
+import app.settings.PrefsValueFlow
+import app.settings.ThemeMode
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    savedStateHandle: SavedStateHandle,
+    mediaManager: MediaManager,
+    l10nManager: L10nManager,
+    val authManager: AuthManager,
+    userSessionManager: UserSessionManager,
+    topLevelErrorManager: TopLevelErrorManager,
+    appLifecycleManager: AppLifecycleManager,
+    val appReviewManager: AppReviewManager,
+    sunoBillingRepo: BillingRepository,
+    revenueCatManager: RevenueCatManager,
+    analyticsManager: AnalyticsManager,
+    deferredDeepLinkManager: DeferredDeepLinkManager,
+    songGenerationStateManager: SongGenerationStateManager,
+    prefsDataStoreManager: PrefsDataStoreManager,
+) : ViewModel() {
+
+    /**
+     * Starts with every dialog closed and the system theme.
+     */
+    val uiState = MutableStateFlow(
+        UiState(
+            alertDialogActive = false,
+            alertDialogMessaging = null,
+            errorDialogActive = false,
+            errorDialogMessaging = null,
+            appReviewDialogActive = false,
+            themeMode = ThemeMode.SYSTEM
+        )
+    )
+
+    /**
+     * With no replay or buffer, emitting with no collector drops the value, and otherwise suspends
+     * until the collectors take it.
+     */
+    val stepFlow = MutableSharedFlow<Any>()
+
+    /**
+     * Hides the dialog at once. The timestamp write runs in viewModelScope and is cancelled if the
+     * ViewModel is cleared.
+     */
+    fun dismissDialogs() {
+        uiState.update { it.copy(appReviewDialogActive = false) }
+        viewModelScope.launch(block = ReviewTimestampLambda(this))
+    }
+
+    /**
+     * Each collector lives in viewModelScope. catch sits after onEach, so it also records errors
+     * thrown by the handlers, but the failing collector then stops for good. The song-state scan
+     * emits its empty seed pair before any state arrives.
+     */
+    init {
+        (topLevelErrorManager as ProfileStateHolder).state.asSharedFlow()
+            .onEach { value ->
+                uiState.update { it.copy(errorDialogActive = value != null, errorDialogMessaging = value) }
+            }
+            .catch {
+                CommonUtils.crashlytics.recordException(it)
+            }
+            .launchIn(viewModelScope)
+
+        (appLifecycleManager as AppLifecycleTracker).events.asSharedFlow()
+            .onEach(LifecycleEventLambda(this))
+            .catch {
+                CommonUtils.crashlytics.recordException(it)
+            }
+            .launchIn(viewModelScope)
+
+        appReviewManager.events.asSharedFlow()
+            .onEach {
+                // Other review events leave the dialog unchanged.
+                if (it == AppReviewEvent.ShowReviewDialog) {
+                    uiState.update { uiState -> uiState.copy(appReviewDialogActive = true) }
+                }
+            }
+            .catch {
+                CommonUtils.crashlytics.recordException(it)
+            }
+            .launchIn(viewModelScope)
+
+        // each emission carries the previous and the current ready clip ids
+        songGenerationStateManager.state.asStateFlow()
+            .scan(Pair(emptyList<String>(), emptyList<String>()), ErrorHandlingLambda(null, 0))
+            .onEach(SongGenerationLambda(this))
+            .catch { CommonUtils.crashlytics.recordException(it) }
+            .launchIn(viewModelScope)
+
+        // A different implementation makes this cast throw during construction.
+        val prefs = prefsDataStoreManager as PrefsDataStoreManagerImpl
+        PrefsValueFlow(prefs.dataStore.data, prefs, 4)
+            .onEach(PrefsUpdateLambda(this))
+            .catch { CommonUtils.crashlytics.recordException(it) }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,21 @@
+package app.playlist.ui2
+
+import app.song.Song2
+
+/**
+ * isSongGenerating has no default, so every construction must state it.
+ */
+data class UiState(
+    val isSelf: Boolean,
+    val isLoading: Boolean,
+    val isFollowing: Boolean,
+    val userHandle: String,
+    val avatarImageUrl: String,
+    val userName: String,
+    val playlists: List<Any>,
+    val clips: List<Any>,
+    val deletedSong: Song2? = null,
+    val songIdToOperate: String? = null,
+    val snackBarMessage: String = "",
+    val isSongGenerating: Boolean?
+)

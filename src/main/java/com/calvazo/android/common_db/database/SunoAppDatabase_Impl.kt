@@ -1,0 +1,103 @@
+package com.calvazo.android.common_db.database
+
+import android.content.Context
+import h4.LruCacheFactory
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import app.clip.ui.ClipUiHelpers
+import app.clip.ui.MediaUiUtils
+import app.clip.ui.StringResources
+import app.holder.A_2
+import s4.h_2
+import s4.l_2
+import u.g0_2
+import v4.a_2
+import w4.i_2
+
+class SunoAppDatabase_Impl : SunoAppDatabase() {
+
+    /**
+     * These four table names are the same four that clearAllTables empties, so a new table must be
+     * added in both places. Both maps are passed empty.
+     */
+    override fun createInvalidationTracker(): h_2 {
+        val setTables = HashMap<String, String>(0)
+        val mapTables = HashMap<String, Set<String>>(0)
+
+        return h_2(
+            this,
+            setTables,
+            mapTables,
+            "User",  // Entity table names
+            "Clips",
+            "Playlists",
+            "PlaylistClipCrossRef" // Relationship table name
+        )
+    }
+
+    /**
+     * The returned helper opens the file named "suno-db", so renaming it points the app at a
+     * different database.
+     */
+    override fun createOpenHelper(config: g0_2): a_2 {
+        val callback = l_2(config, LruCacheFactory(18, this))
+
+        val context = config.a as Context
+        A_2(context, "suno-db", callback)
+        return i_2(context, "suno-db", callback)
+    }
+
+    override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any>): MutableList<Any> {
+        return mutableListOf()
+    }
+
+    override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<Any>> {
+        return HashSet()
+    }
+
+    /**
+     * Each of the three converter classes maps to an empty list.
+     */
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+        return HashMap<Class<*>, List<Class<*>>>().apply {
+            put(StringResources::class.java, Collections.emptyList())
+            put(ClipUiHelpers::class.java, Collections.emptyList())
+            put(MediaUiUtils::class.java, Collections.emptyList())
+        }
+    }
+
+    /**
+     * Must run off the main thread. The finally block runs even if a DELETE throws, so the tracker
+     * is re-initialized and the checkpoint still happens on failure.
+     */
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = getOpenHelper().w()
+        try {
+            assertNotMainThread()
+            assertNotMainThread()
+            val writableDb = getOpenHelper().w()
+            invalidationTracker.c(writableDb)
+            // Start the transaction in the mode the database reports
+            if (writableDb.u()) {
+                writableDb.e()
+            } else {
+                writableDb.a()
+            }
+            db.r("DELETE FROM `User`")
+            db.r("DELETE FROM `Clips`")
+            db.r("DELETE FROM `Playlists`")
+            db.r("DELETE FROM `PlaylistClipCrossRef`")
+            getOpenHelper().w().E()
+        } finally {
+            initInvalidationTracker()
+            // The checkpoint result cursor is closed at once. VACUUM runs only when t() returns
+            // false, the same check initInvalidationTracker uses.
+            db.D("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.t()) {
+                db.r("VACUUM")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package markers;
+
+import callbacks.ActionCallbackHolder;
+
+/**
+ * An empty marker extending ActionCallbackHolder with no extra members.
+ */
+public interface Cacheable extends ActionCallbackHolder {
+}

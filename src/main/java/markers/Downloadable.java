@@ -1,0 +1,9 @@
+package markers;
+
+import callbacks.ActionCallbackHolder;
+
+/**
+ * Declares no methods, so it inherits only ActionCallbackHolder.
+ */
+public interface Downloadable extends ActionCallbackHolder {
+}

@@ -1,0 +1,9 @@
+package markers;
+
+import callbacks.ActionCallbackHolder;
+
+/**
+ * A marker with no methods beyond those from ActionCallbackHolder.
+ */
+public interface Loadable extends ActionCallbackHolder {
+}
