@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * response.
  */
 @Serializable
-internal data class GenUpsampleSchema(
+data class GenUpsampleSchema(
     val id: String,
     val clips: List<Clip>,
     val metadata: UpsampleMetadata,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A body without clip_id decodes with clipId as null, from its default.
  */
 @Serializable
-internal data class GenUpsampleSpec(
+data class GenUpsampleSpec(
     @SerialName("clip_id")
     val clipId: String? = null
 )

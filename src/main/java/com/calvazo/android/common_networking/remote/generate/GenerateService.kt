@@ -1,6 +1,6 @@
 package com.calvazo.android.common_networking.remote.generate
 
-import response.ApiResponse
+import network.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

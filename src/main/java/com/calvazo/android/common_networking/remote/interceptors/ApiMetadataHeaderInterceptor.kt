@@ -1,7 +1,7 @@
 package com.calvazo.android.common_networking.remote.interceptors
 
-import data.AnalyticsIdManager
-import data.AnalyticsIdManagerImpl
+import app.data.AnalyticsIdManager
+import app.data.AnalyticsIdManagerImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor

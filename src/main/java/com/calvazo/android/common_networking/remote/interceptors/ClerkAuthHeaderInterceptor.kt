@@ -1,6 +1,6 @@
 package com.calvazo.android.common_networking.remote.interceptors
 
-import data.PrefsDataStoreManager
+import app.data.PrefsDataStoreManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -7,7 +7,7 @@ import app.dialog.ErrorDialogMessaging
 import app.dialog.TopLevelErrorManager
 import kotlinx.coroutines.runBlocking
 import app.lifecycle.AppLifecycleManager
-import lifecycle.Foreground
+import app.lifecycle.Foreground
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -46,8 +46,8 @@ class NetworkConnectivityInterceptor(
             runBlocking {
                 topLevelErrorManager.state.emit(
                     ErrorDialogMessaging(
-                        title = "Whoops",
-                        msg = "Seems like there might be something wrong with your network",
+                        errorTitle = "Whoops",
+                        errorMessage = "Seems like there might be something wrong with your network",
                         {},
                     )
                 )

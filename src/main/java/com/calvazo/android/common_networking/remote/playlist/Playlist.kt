@@ -1,5 +1,6 @@
 package com.calvazo.android.common_networking.remote.playlist
 
+import com.calvazo.android.common_networking.remote.entities.PlaylistClips
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

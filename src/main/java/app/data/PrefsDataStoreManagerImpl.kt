@@ -1,0 +1,16 @@
+package app.data
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDataStoreManager {
+    override suspend fun saveLongLivedAuthToken(token: String) {
+        dataStore.edit { it[LONG_LIVED_AUTH_TOKEN] = token }
+    }
+
+    private companion object {
+        val LONG_LIVED_AUTH_TOKEN = stringPreferencesKey("long_lived_auth_token")
+    }
+}

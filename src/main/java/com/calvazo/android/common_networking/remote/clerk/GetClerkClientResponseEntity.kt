@@ -1,0 +1,8 @@
+package com.calvazo.android.common_networking.remote.clerk
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetClerkClientResponseEntity(
+    val response: Client? = null
+)

@@ -1,0 +1,3 @@
+package com.calvazo.android.common_networking.remote.session
+
+interface SessionConfigService
