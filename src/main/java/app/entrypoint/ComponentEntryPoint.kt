@@ -1,0 +1,4 @@
+package app.entrypoint
+
+/** What an activity's entry point into the component graph is. */
+interface ComponentEntryPoint

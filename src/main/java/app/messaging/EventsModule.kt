@@ -1,0 +1,4 @@
+package app.messaging
+
+/** One of the app component's modules; it holds no state, its providers live in SwitchingProvider. */
+class EventsModule
