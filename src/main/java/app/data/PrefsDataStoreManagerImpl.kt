@@ -4,11 +4,15 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDataStoreManager {
     override suspend fun saveLongLivedAuthToken(token: String) {
         dataStore.edit { it[LONG_LIVED_AUTH_TOKEN] = token }
     }
+
+    override val longLivedAuthToken: Flow<String> = dataStore.data.map { it[LONG_LIVED_AUTH_TOKEN] ?: "" }
 
     private companion object {
         val LONG_LIVED_AUTH_TOKEN = stringPreferencesKey("long_lived_auth_token")

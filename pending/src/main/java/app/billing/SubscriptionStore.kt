@@ -5,6 +5,10 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Store made to maintain RevenueCat specific state.
@@ -17,6 +21,8 @@ class SubscriptionStore : RevenueCatManager {
     val offeringsFlow: MutableSharedFlow<Offerings> = MutableSharedFlow()
     val customerInfoFlow: MutableStateFlow<CustomerInfo?> = MutableStateFlow(null)
     val appUserIdFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    override val offerings: SharedFlow<Offerings> get() = offeringsFlow.asSharedFlow()
+    override val customerInfo: StateFlow<CustomerInfo?> get() = customerInfoFlow.asStateFlow()
 
     /**
      * Fetching starts at construction, so results can arrive before anything collects.
@@ -26,7 +32,14 @@ class SubscriptionStore : RevenueCatManager {
         Purchases.sharedInstance.getCustomerInfo(PurchasesCallback(this, 0))
     }
 
-    fun logInUser(sunoUserId: String) {
+    override fun fetchOfferingsAndCustomerInfo() {
+        Purchases.sharedInstance.getOfferings(PurchasesCallback(this, 1))
+        Purchases.sharedInstance.getCustomerInfo(PurchasesCallback(this, 0))
+    }
+
+    override fun identifyRevenueCatUser(userId: String) = logInUser(userId)
+
+    override fun logInUser(sunoUserId: String) {
         Purchases.sharedInstance.logIn(sunoUserId, PurchasesCallback(this, 2))
     }
 }

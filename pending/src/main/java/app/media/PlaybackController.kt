@@ -31,7 +31,7 @@ class PlaybackController @Inject constructor(
      * Position in this queue is meant to match the player's media item index; removeClip and
      * playAt rely on that.
      */
-    private val state = MutableStateFlow(MediaPlayerState())
+    override val state = MutableStateFlow(MediaPlayerState())
 
     init {
         val sessionToken = SessionToken(
@@ -46,7 +46,7 @@ class PlaybackController @Inject constructor(
         }, MoreExecutors.directExecutor())
     }
 
-    fun next() {
+    override fun next() {
         // Wraps to 0 after the last clip. With one clip, 0 is already playing, so playAt does
         // nothing; with an empty queue, playAt rejects 0.
         val nextIndex = if (state.value.nowPlayingClipIndex < state.value.localClipDataQueue.size - 1) {
@@ -57,7 +57,7 @@ class PlaybackController @Inject constructor(
         playAt(nextIndex)
     }
 
-    fun removeClip(clipId: String) {
+    override fun removeClip(clipId: String) {
         val clipIndex = state.value.localClipDataQueue.indexOfFirst { it.id == clipId }
         // Unknown ids leave state and player untouched.
         if (clipIndex != -1) {
@@ -120,7 +120,7 @@ class PlaybackController @Inject constructor(
         }
     }
 
-    fun playSongList(songList: List<Song>, chosenSong: Song) {
+    override fun playSongList(songList: List<Song>, chosenSong: Song) {
         context.startService(
             Intent(context, PlaybackMediaLibraryService::class.java),
         )
@@ -175,7 +175,7 @@ class PlaybackController @Inject constructor(
             .build()
     }
 
-    fun setPlaying(playing: Boolean) {
+    override fun setPlaying(playing: Boolean) {
         if (playing) {
             exoPlayer.play()
         } else {
@@ -190,7 +190,7 @@ class PlaybackController @Inject constructor(
         exoPlayer.clearMediaItems()
     }
 
-    fun replaceClip(oldLocalClipData: Song, newLocalClipData: Song) {
+    override fun replaceClip(oldLocalClipData: Song, newLocalClipData: Song) {
         // Replaces every entry with the matching id; only the state queue changes, not the
         // player's items.
         val safeList = state.value.localClipDataQueue.map { localClipDataItem ->

@@ -154,11 +154,11 @@ class PlayerEventListener(val tracker: PlaybackTracker) : T_2 {
             // New song or replay (not just seek to start) starts a new song session
             if (lastCause != TransitionCause.SEEK_TO_START) {
                 // A seek to start replays the same item, so it keeps the current song session id.
-                analyticsTracker.sessionState.update { oldState ->
+                analyticsTracker.playbackStateFlow.update { oldState ->
                     oldState.copy(
                         songSessionId = UUID.randomUUID().toString(),
-                        clipId = contextSongMediaId,
-                        isOwner = resetValue.isOwner
+                        playingClipId = contextSongMediaId,
+                        playingClipIsOwned = resetValue.isOwner
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.calvazo.android.media
 
 import Ha.h_2
 import app.di.WorkerComponent
-import app.media.MediaComponent
+import app.media.MediaServiceComponent as MediaComponent
 import app.media.MediaManager
 import app.media.PlaybackController
 import app.media.PlaybackControllerListener
@@ -43,9 +43,9 @@ class PlaybackMediaLibraryService : L0_2(), Ja.b_2 {
         if (!injected) {
             injected = true
             ((a() as MediaComponent) as WorkerComponent).appComponent.run {
-                mediaLibrarySession = providerSlot60.get()
-                mediaManager = lazySlot29.get()
-                mediaAnalyticsManager = providerSlot62.get()
+                mediaLibrarySession = providerSlot60.get() as W_2
+                mediaManager = lazySlot29.get() as MediaManager
+                mediaAnalyticsManager = providerSlot62.get() as PlaybackTracker
             }
         }
         // Runs after the fields are set so base setup can use them, and runs even when injection
@@ -113,7 +113,7 @@ class PlaybackMediaLibraryService : L0_2(), Ja.b_2 {
         }
         val player = mediaLibrarySession.b()
         val scope = C_2.a(n_2.a)
-        C_2.s(scope, null, null, PlaybackPositionUpdater(player, this, null), 3)
+        C_2.s(scope, null, null, { PlaybackPositionUpdater(player, this@PlaybackMediaLibraryService).run(this) }, 3)
             .C(ComposeActionHandler(14))
         // Register the playback and analytics listeners on the player
         val listeners = (mediaLibrarySession.b() as D_2).l

@@ -1,19 +1,17 @@
 package com.calvazo.android.common_db.database
 
-import android.content.Context
-import h4.LruCacheFactory
+import app.room.InvalidationTracker
+import app.room.RoomDatabaseConfiguration
+import app.room.RoomOpenHelper
+import app.room.openhelper.FrameworkSQLiteOpenHelper
+import app.room.openhelper.OpenHelperConfiguration
+import app.room.openhelper.SupportSQLiteOpenHelper
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import app.clip.ui.ClipUiHelpers
 import app.clip.ui.MediaUiUtils
 import app.clip.ui.StringResources
-import app.holder.A_2
-import s4.h_2
-import s4.l_2
-import u.g0_2
-import v4.a_2
-import w4.i_2
 
 class SunoAppDatabase_Impl : SunoAppDatabase() {
 
@@ -21,11 +19,11 @@ class SunoAppDatabase_Impl : SunoAppDatabase() {
      * These four table names are the same four that clearAllTables empties, so a new table must be
      * added in both places. Both maps are passed empty.
      */
-    override fun createInvalidationTracker(): h_2 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val setTables = HashMap<String, String>(0)
         val mapTables = HashMap<String, Set<String>>(0)
 
-        return h_2(
+        return InvalidationTracker(
             this,
             setTables,
             mapTables,
@@ -40,12 +38,12 @@ class SunoAppDatabase_Impl : SunoAppDatabase() {
      * The returned helper opens the file named "suno-db", so renaming it points the app at a
      * different database.
      */
-    override fun createOpenHelper(config: g0_2): a_2 {
-        val callback = l_2(config, LruCacheFactory(18, this))
+    override fun createOpenHelper(config: RoomDatabaseConfiguration): SupportSQLiteOpenHelper {
+        val callback = RoomOpenHelper(config, SunoAppDatabaseSchema())
 
-        val context = config.a as Context
-        A_2(context, "suno-db", callback)
-        return i_2(context, "suno-db", callback)
+        val context = config.context
+        OpenHelperConfiguration(context, "suno-db", callback)
+        return FrameworkSQLiteOpenHelper(context, "suno-db", callback)
     }
 
     override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any>): MutableList<Any> {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer interface under its shrunk name; the real-name type is
+// androidx.compose.runtime.Composer.
+package I0
+
+interface m_2 : androidx.compose.runtime.Composer

@@ -1,0 +1,85 @@
+// Stand-in for Compose's Composition and Recomposer (androidx.compose.runtime): a composition
+// owns a slot tree and a root node; any state write schedules one recomposition of every live
+// composition on the main looper, since state reads are not tracked.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.node.UiNode
+import java.util.concurrent.atomic.AtomicBoolean
+
+class Composition(
+    /** Locals in force at the root, e.g. the activity as LocalContext. */
+    private val rootLocals: Map<CompositionLocal<*>, Any?> = emptyMap(),
+    /** Whatever hosts the composition (an activity); the UI driver goes through it. */
+    val host: Any? = null,
+) {
+    val root = UiNode("Root")
+    private val rootGroup = Group(0)
+    private val composer = I0.q_2(this)
+    private var content: (() -> Unit)? = null
+    var isDisposed = false
+        private set
+    private var composing = false
+    internal var invalid = false
+
+    fun setContent(content: @Composable () -> Unit) {
+        check(!isDisposed) { "The composition is disposed" }
+        this.content = content
+        Recomposer.register(this)
+        recompose()
+    }
+
+    /** Runs the content again from the root; remembered values are kept by position. */
+    fun recompose() {
+        val body = content ?: return
+        if (isDisposed || composing) return
+        invalid = false
+        composing = true
+        try {
+            composer.compose(rootGroup, root, rootLocals, body)
+        } finally {
+            composing = false
+        }
+    }
+
+    fun dispose() {
+        if (isDisposed) return
+        isDisposed = true
+        Recomposer.unregister(this)
+        composer.disposeAll(rootGroup)
+        root.children.clear()
+    }
+
+    companion object {
+        internal var current: ComposerImpl? = null
+    }
+}
+
+/** Schedules recompositions: a state write marks every live composition and posts one pass. */
+object Recomposer {
+    private val live = LinkedHashSet<Composition>()
+    private val posted = AtomicBoolean(false)
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** The compositions now live, oldest first. */
+    val compositions: List<Composition> get() = synchronized(live) { live.toList() }
+
+    internal fun register(c: Composition) = synchronized(live) { live.add(c) }
+    internal fun unregister(c: Composition) = synchronized(live) { live.remove(c) }
+
+    /** Called on every state write, from any thread. */
+    fun invalidate() {
+        compositions.forEach { it.invalid = true }
+        if (posted.compareAndSet(false, true)) handler.post { posted.set(false); flush() }
+    }
+
+    /** Recomposes now whatever is invalid, until nothing is (bounded, in case code loops). */
+    fun flush() {
+        repeat(20) {
+            val dirty = compositions.filter { it.invalid }
+            if (dirty.isEmpty()) return
+            dirty.forEach { it.recompose() }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's geometry values (androidx.compose.ui.geometry).
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
+}
+
+data class Size(val width: Float, val height: Float) {
+    companion object {
+        val Zero = Size(0f, 0f)
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Media3's Assertions and Log (androidx.media3.common.util, an Android-only library),
+// merged under one shrunk name: d checkArgument, l checkStateNotNull, r Log.w with a throwable.
+package c3
+
+import android.util.Log
+
+object b_2 {
+    @JvmStatic
+    fun d(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
+
+    @JvmStatic
+    fun <T> l(reference: T?): T = reference ?: throw IllegalStateException()
+
+    @JvmStatic
+    fun r(tag: String, message: String, throwable: Throwable?) {
+        Log.w(tag, message, throwable)
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Retrofit.Builder under the shrunk name the object graph uses (kind 12): it keeps
+// the base URL, client and factories it is given and builds the real retrofit2.Retrofit.
+package com.google.firebase.messaging
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+class A_2(@JvmField val kind: Int) {
+    private var baseUrl: HttpUrl? = null
+
+    /** The HTTP client; Retrofit makes a default one when this stays null. */
+    @JvmField var b: OkHttpClient? = null
+
+    /** Converter factories, consulted in order after Retrofit's built-in ones. */
+    @JvmField val d: ArrayList<Converter.Factory> = ArrayList()
+
+    /** Call adapter factories, consulted in order before Retrofit's default one. */
+    @JvmField val e: ArrayList<CallAdapter.Factory> = ArrayList()
+
+    /** Sets the base URL; a malformed one throws here, one not ending in '/' when z() builds. */
+    fun s(baseUrl: String): A_2 {
+        this.baseUrl = baseUrl.toHttpUrl()
+        return this
+    }
+
+    /** Builds the Retrofit; without a base URL this throws IllegalStateException. */
+    fun z(): Retrofit {
+        val builder = Retrofit.Builder()
+        baseUrl?.let { builder.baseUrl(it) }
+        b?.let { builder.client(it) }
+        d.forEach { builder.addConverterFactory(it) }
+        e.forEach { builder.addCallAdapterFactory(it) }
+        return builder.build()
+    }
+}
