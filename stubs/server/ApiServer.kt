@@ -6,6 +6,7 @@ package server
 
 import com.calvazo.android.common_networking.remote.common.*
 import com.calvazo.android.common_networking.remote.entities.*
+import com.calvazo.android.common_networking.remote.session.User
 import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.common_networking.remote.gen.*
 import com.calvazo.android.common_networking.remote.playlist.Playlist
@@ -865,6 +866,18 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             jsonAnswer(UploadRequestStatusSchema(up.id, shown, if (shown == "error") "The file could not be processed" else null))
         }
         on("POST", "uploads/webhook/finish/") { val spec = body<UploadCallbackSpec>(); upload(spec.id).status = spec.status; done() }
+
+        // session: who the bearer token belongs to, and the models it may generate with
+        on("GET", "session/") {
+            val u = me()
+            val session = buildJsonObject {
+                put("user", StandInJsonOut.encodeToJsonElement(User(u.id, u.email, u.handle, u.handle, u.displayName, u.avatarUrl, true)))
+                put("models", StandInJsonOut.encodeToJsonElement(listOf(ExternalModelTypeSchema("v4", 4), ExternalModelTypeSchema("v3.5", 3))))
+                put("roles", buildJsonObject { put("paid", u.plan != null) })
+                put("flags", buildJsonObject { })
+            }
+            MockResponse().setHeader("Content-Type", "application/json").setBody(session.toString())
+        }
 
         // user
         on("GET", "user/clip_listen_history/") {

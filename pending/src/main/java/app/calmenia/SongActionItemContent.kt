@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.clip.ui.stringResource
 import app.navigation.LoggedInNavCallback
-import app.song.Song
+import app.songs.Song
 import app.comments3.ActionLambda
 import kotlinx.coroutines.CoroutineScope
 import components.ActionIconButton

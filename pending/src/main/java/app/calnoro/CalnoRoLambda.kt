@@ -4,8 +4,8 @@ import F0.i2_2
 import android.content.Context
 import android.content.Intent
 import app.create.generate.CreateViewModel
-import app.song.Song
-import app.song.Song2
+import app.songs.Song
+import app.songs.Song2
 import app.calmenia.SheetHideAction
 import app.calmenia.SongViewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.gen.ClipDeleteResponse
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import songs.Song2
+import app.songs.Song2
 
 class ClipDeleteHandler(
     private val viewModel: MySongsViewModel,

@@ -1,12 +1,12 @@
 package app.calnoro
 
 import androidx.lifecycle.viewModelScope
-import clips.ClipType
+import app.songs.ClipType
 import com.calvazo.android.common_networking.remote.gen.ClipEditMetadataResponse
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import songs.Song
-import songs.Song2
+import app.songs.Song
+import app.songs.Song2
 
 class ClipTitleUpdater(
     private val viewModel: MySongsViewModel,

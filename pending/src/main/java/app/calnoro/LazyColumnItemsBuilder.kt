@@ -4,7 +4,7 @@ import F0.i2_2
 import I0.f0_2
 import android.content.Context
 import app.playlist.PlaylistSheetContent
-import app.song.Song2
+import app.songs.Song2
 import app.comments3.ComposableContentLambda
 
 // LazyColumn content of the song actions sheet; some rows only appear for the user's own songs.

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import common.ClickableIconKt
 import app.clip.ui.StringResources
+import app.songs.Song2
 import app.ui.audio.AudioUiUtils
 import likes.EmptyLikedSongsKt
 import menu.IconButtonKt

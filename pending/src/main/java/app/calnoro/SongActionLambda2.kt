@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.media.AudioRecorder
-import app.model.Song2
+import app.songs.Song2
 import app.recording.loadRecordingCoroutine
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.calnoro
 
 import F0.i2_2
-import app.song.Song2
+import app.songs.Song2
 import com.calvazo.android.common_networking.remote.entities.TrashSpec
 import com.calvazo.android.common_networking.remote.gen.ClipDeleteResponse
 

@@ -10,7 +10,7 @@ import flow.MutableStateFlow;
 
 import network.ApiResponse;
 
-import songs.Song2;
+import app.songs.Song2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,8 +1,8 @@
 package app.clips
 
 import network.ApiResponse
-import reaction.ClipStatus
-import song.Song2
+import app.model.ClipStatus
+import app.songs.Song2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.common.Clip

@@ -1,8 +1,8 @@
 package app.clips
 
 import network.ApiResponse
-import reaction.ClipStatus
-import song.Song2
+import app.model.ClipStatus
+import app.songs.Song2
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import kotlinx.coroutines.flow.update
 import app.util.BitmapUtils

@@ -8,7 +8,7 @@ import app.util.BitmapUtils;
 
 import comparisons.ComparisonHelper;
 
-import songs.Song2;
+import app.songs.Song2;
 
 /**
  * Kind 0 orders Clip items by parsed creation time. Every other kind orders Song2 items by

@@ -1,6 +1,6 @@
 package app.clips
 
-import song.Song2
+import app.songs.Song2
 
 /**
  * Only isSongBannerShowing has a default; every other field must be passed explicitly.

@@ -23,8 +23,8 @@ import app.playlist.ui2.ArtistProfileUiState
 import app.clip.ui.StringResources
 import app.resources.UiUtils
 import app.rows.TrailingContentLambda
-import app.calnoro.Song
-import app.calnoro.Song2
+import app.songs.Song
+import app.songs.Song2
 import app.calmenia.SongActionRunner
 import app.calmenia.SongViewModel
 import app.theme.AppColors

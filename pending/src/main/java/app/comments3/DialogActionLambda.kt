@@ -12,7 +12,7 @@ import app.playlist.ui.PlaylistDialogLambda
 import app.playlist.PlaylistViewModel
 import app.calnoro.ClipSharedJob
 import app.calnoro.SongActionViewModel
-import app.calmenia.Song
+import app.songs.Song
 import e.h_2
 import kotlin.jvm.functions.Function0
 

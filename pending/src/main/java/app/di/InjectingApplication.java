@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 import app.analytics2.ErrorReporter;
-import app.auth.ApiTokenStore;
+import app.data.ApiTokenStore;
 import app.callbacks.CallbackAdapter;
 import app.lifecycle.AppLifecycleManager;
-import app.push.PushNotificationManager;
+import app.messaging.PushNotificationManager;
 import com.braze.configuration.BrazeConfig;
 import com.calvazo.android.app.SunoApp;
 
@@ -28,8 +28,8 @@ public abstract class InjectingApplication extends Application implements Ja.b_2
       // Any subclass other than SunoApp fails here with a ClassCastException on first onCreate.
       SunoApp app = (SunoApp) this;
       AppComponentImpl appComponent = (AppComponentImpl) component;
-      // The five fields come from slots 0, 1, 2, 21 and 22 and are set before super.onCreate runs.
-      app.apiTokenStore = (ApiTokenStore) appComponent.providerSlot0.get();
+      // The five fields come from slots 12, 1, 2, 21 and 22 and are set before super.onCreate runs.
+      app.apiTokenStore = (ApiTokenStore) appComponent.providerSlot12.get();
       app.appLifecycleManager = (AppLifecycleManager) appComponent.providerSlot1.get();
       app.errorReporter = (ErrorReporter) appComponent.providerSlot2.get();
       app.pushNotificationManager = (PushNotificationManager) appComponent.providerSlot21.get();

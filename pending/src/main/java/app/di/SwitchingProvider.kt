@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Bundle
 import androidx.media3.exoplayer.ExoPlayer
-import app.analytics.AnalyticsManager
+import app.analytics2.AnalyticsManager
 import app.analytics2.AnalyticsTracker
 import app.auth2.AuthManager
 import app.billing.BillingStore
@@ -37,10 +37,10 @@ import app.json.JsonConfigBlock
 import app.lifecycle.AppLifecycleManager
 import app.lifecycle.AppLifecycleTracker
 import app.media.MediaCallback
+import app.media.MediaMetadataManager
 import app.media.PlaybackController
 import app.media.PlaybackTracker
-import app.media.PlaybackTrackerImpl
-import app.media.PlayerRenderersFactory
+import app.media.DolbyVisionRenderersFactory
 import app.media.SongGenerationStore
 import app.messaging.AppsFlyerManagerImpl
 import app.messaging.BrazeManager
@@ -174,7 +174,7 @@ val converterFactory2 = component.converterFactory.get() as ConverterFactory
 val flowCallAdapterFactory = component.flowCallAdapterFactory.get() as FlowCallAdapterFactory
 val okHttpClient = component.okHttpClient.get() as OkHttpClient
 val builder = A_2(12)
-builder.s("https://api.musicapp.example/api/")
+builder.s(System.getProperty("app.apiBaseUrl", "https://api.musicapp.example/api/"))
 Objects.requireNonNull(okHttpClient, "client == null")
 builder.b = okHttpClient
 val callAdapterFactories = builder.e as ArrayList<Any>
@@ -350,7 +350,7 @@ retrofit = component.retrofit.get() as Retrofit
 val playerModule = component.playerModule
 val context = component.contextModule.context
 val builder = PlayerBuilder(context)
-val renderersFactory = PlayerRenderersFactory(context)
+val renderersFactory = DolbyVisionRenderersFactory(context)
 renderersFactory.extensionRendererMode = 1
 renderersFactory.enableDecoderFallback = true
 PlayerAssertions.checkState(!builder.buildCalled)
@@ -464,7 +464,7 @@ retrofit = component.retrofit.get() as Retrofit
 )
 }
 45 -> {
-return PlaybackTracker()
+return MediaMetadataManager()
 }
 46 -> {
 return component.serviceModule.provideFeedService(
@@ -502,7 +502,7 @@ val converterFactory3 = component.converterFactory.get() as ConverterFactory
 val flowCallAdapterFactory2 = component.flowCallAdapterFactory.get() as FlowCallAdapterFactory
 val clerkOkHttpClient2 = component.clerkOkHttpClient.get() as OkHttpClient
 val builder = A_2(12)
-builder.s("https://clerk.musicapp.example/")
+builder.s(System.getProperty("app.signInBaseUrl", "https://clerk.musicapp.example/"))
 Objects.requireNonNull(clerkOkHttpClient2, "client == null")
 builder.b = clerkOkHttpClient2
 val callAdapterFactories = builder.e as ArrayList<Any>
@@ -712,7 +712,7 @@ val exoPlayer3 = component.exoPlayer.get() as ExoPlayer
 val analyticsManager = component.analyticsManager.get() as AnalyticsManager
 val genService2 = component.genService.get() as GenService
 val userSessionManager2 = component.userSessionManager.get() as UserSessionManager
-return PlaybackTrackerImpl(
+return PlaybackTracker(
 exoPlayer=exoPlayer3,
 analyticsManager=analyticsManager,
 genService=genService2,

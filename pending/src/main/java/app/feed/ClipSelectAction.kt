@@ -4,7 +4,7 @@ import app.media.PlaybackController
 import com.calvazo.android.common_networking.remote.playlist.LocalDiscoverFeedPlaylist
 import com.calvazo.android.common_networking.remote.playlist.LocalPlaylistClip
 import app.navigation.LoggedInNavCallback
-import app.shared.ui.Song
+import app.songs.Song
 
 class ClipSelectAction(
     private val viewModel: DiscoverFeedViewModel,

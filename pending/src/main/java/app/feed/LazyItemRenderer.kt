@@ -24,7 +24,7 @@ import app.notifications.StylesRepository
 import app.playlist.PlaylistViewModel
 import app.player.ui.PlaylistActionTask
 import app.shared.ui.UiHelpers
-import app.shared.ui.Song2
+import app.songs.Song2
 import app.songs.SongOptionsAction
 import app.ui.AppTheme
 import app.ui.ComposableTask

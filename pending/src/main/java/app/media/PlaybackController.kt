@@ -10,7 +10,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
-import clips.Song
+import app.songs.Song
 import com.google.common.util.concurrent.MoreExecutors
 import com.calvazo.android.common_networking.remote.clips.ClipsService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
@@ -160,14 +160,14 @@ class PlaybackController @Inject constructor(
                 MediaMetadata.Builder()
                     .setIsBrowsable(true)
                     .setIsPlayable(true)
-                    .setArtist(song.artist)
+                    .setArtist(song.displayName)
                     .setTitle(song.title.let { if (it.isNullOrEmpty()) "Untitled" else it })
-                    .setArtworkUri(song.videoUrl.toUri())
+                    .setArtworkUri(song.imageLargeUrl?.toUri())
                     .setExtras(
                         Bundle().apply {
                             // Passed through metadata extras so readers of the item can get the
                             // artist id.
-                            putString("artistUserId", song.artistUserId)
+                            putString("artistUserId", song.userId)
                         },
                     )
                     .build(),

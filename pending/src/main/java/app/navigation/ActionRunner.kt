@@ -27,8 +27,8 @@ import app.calnoro.MySongsViewModel
 import app.calnoro.SongDetailUiState
 import app.calnoro.VisibilityUpdater
 
-import clips.Song
-import clips.Song2
+import app.songs.Song
+import app.songs.Song2
 
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 

@@ -1,7 +1,7 @@
 package app.playlist
 
 import androidx.lifecycle.viewModelScope
-import clip.Song
+import app.songs.Song2 as Song
 import com.calvazo.android.common_networking.remote.entities.PlaylistRemoveClipsByIdMetadata
 import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateClipsSpec
 import kotlinx.coroutines.flow.catch

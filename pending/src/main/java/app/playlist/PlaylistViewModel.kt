@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import clip.Song
-import clip.Song2
+import app.songs.Song2 as Song
+import app.songs.Song as Song2
 import com.calvazo.android.common_networking.remote.entities.SearchQuerySchema
 import com.calvazo.android.common_networking.remote.entities.SearchRankingEnum
 import com.calvazo.android.common_networking.remote.entities.SearchRequest
@@ -28,7 +28,7 @@ import app.media.MediaMetadataManager
 import network.Result
 import review.AppReviewManager
 import session.UserSessionManager
-import track.ClipType
+import app.songs.ClipType
 
 /**
  * Loads clips by playlist id or by tag search id, and mirrors the playing clip and login state

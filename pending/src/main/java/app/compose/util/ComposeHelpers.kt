@@ -52,7 +52,7 @@ import input.FocusEffect
 import input.InputSheetRestarter
 import loading.LoadingRestarter
 import menu.PlaylistMenuContent
-import model.Song
+import app.songs.Song
 import navigation.BackAction
 import options.InputOptions
 import player.PlayerController

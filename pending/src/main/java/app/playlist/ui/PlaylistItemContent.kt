@@ -15,7 +15,7 @@ import app.songlist.SongItemSecondaryAction
 import app.songs.SongListViewModel
 import app.theme.AppColors
 import app.theme.LocalAppColors
-import app.util.Song2
+import app.songs.Song2
 import b1.M_2
 import b1.v_2
 import com.calvazo.android.R

@@ -1,7 +1,7 @@
 package app.playlist.ui2
 
 import app.media.PlaybackController
-import app.profile.ui.Song2
+import app.songs.Song2
 import mappers.SongMappers
 
 /**

@@ -1,6 +1,6 @@
 package app.playlist.ui2
 
-import app.song.Song2
+import app.songs.Song2
 
 /**
  * isSongGenerating has no default, so every construction must state it.

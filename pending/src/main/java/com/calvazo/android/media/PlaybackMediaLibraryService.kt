@@ -135,4 +135,10 @@ class PlaybackMediaLibraryService : L0_2(), Ja.b_2 {
         stopSelf()
         super.onDestroy()
     }
+
+    companion object {
+        // Read by the position updater's completion handler (ComposeActionHandler kind 14).
+        @JvmStatic
+        var stateCode = 0
+    }
 }

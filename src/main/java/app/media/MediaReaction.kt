@@ -1,6 +1,6 @@
 package app.media
 
-import reactions.ClipStatus
+import app.model.ClipStatus
 
 /**
  * Pairs a clip id with its reaction status, which may be null.

@@ -11,7 +11,7 @@ class AppLifecycleTracker : AppLifecycleManager {
      * No replay or buffer: emit waits for every subscriber, and an event with none is dropped.
      */
     val events: MutableSharedFlow<AppLifecycleEvent> = MutableSharedFlow()
-    val lifecycleState: MutableStateFlow<AppLifecycleEvent?> = MutableStateFlow(AppFirstLaunch)
+    override val lifecycleState: MutableStateFlow<AppLifecycleEvent?> = MutableStateFlow(AppFirstLaunch)
 
     val observer: AppLifecycleObserver = AppLifecycleObserver(this)
 

@@ -1,6 +1,6 @@
 package app.media
 
-import clips.Song
+import app.songs.Song
 
 data class MediaPlayerState(
     val startedPlayingMusic: Boolean = false,

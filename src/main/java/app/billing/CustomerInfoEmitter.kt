@@ -4,7 +4,7 @@ import com.revenuecat.purchases.CustomerInfo
 import kotlinx.coroutines.CoroutineScope
 
 class CustomerInfoEmitter(val owner: SubscriptionStore,
-                          val customerInfo: CustomerInfo) : suspend CoroutineScope.() -> Unit {
+                          val customerInfo: CustomerInfo) : suspend (CoroutineScope) -> Unit {
 
 
     override suspend fun invoke(scope: CoroutineScope) {

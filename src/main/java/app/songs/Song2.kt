@@ -1,0 +1,32 @@
+package app.songs
+
+import app.model.ClipStatus
+
+/**
+ * One song of a song list (my songs, liked songs, profiles, playlists), as the list screens show
+ * and sort it.
+ */
+data class Song2(
+    val id: String,
+    /** When the clip was created, in epoch milliseconds; lists show the newest first. */
+    val timestampAdded: Long,
+    val status: String,
+    val imageUrl: String,
+    val audioUrl: String,
+    val displayName: String,
+    val userId: String,
+    val handle: String,
+    val avatarImageUrl: String,
+    val title: String,
+    val tags: String?,
+    /** Counts are kept as display strings. */
+    val numberOfPlays: String,
+    val numberOfLikes: String,
+    val isPublic: Boolean,
+    val isV4: Boolean,
+    val reaction: ClipStatus?,
+    val prompt: String?,
+    val gptDescriptionPrompt: String?,
+    val commentCount: Int?,
+    val favoriteCount: Int,
+)

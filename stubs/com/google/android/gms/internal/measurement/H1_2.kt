@@ -1,0 +1,32 @@
+// Stands in for a small debouncer that the decompiled code reaches under this shrunk name: the
+// callback runs once `duration` has passed with no new emit on `c`.
+package com.google.android.gms.internal.measurement
+
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class H1_2(duration: Duration, callback: () -> Unit) {
+    /** Each emit restarts the wait. The buffer lets tryEmit succeed from any thread. */
+    val c = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    init {
+        // Undispatched, so c has its collector before the constructor returns and no emit is lost.
+        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            var pending: Job? = null
+            c.collect {
+                pending?.cancel()
+                pending = launch {
+                    delay(duration)
+                    callback()
+                }
+            }
+        }
+    }
+}
