@@ -1,5 +1,6 @@
 // Stand-in for Media3's Assertions and Log (androidx.media3.common.util, an Android-only library),
-// merged under one shrunk name: d checkArgument, l checkStateNotNull, r Log.w with a throwable.
+// merged under one shrunk name: d checkArgument, l checkStateNotNull, q Log.w, r Log.w with a
+// throwable.
 package c3
 
 import android.util.Log
@@ -12,6 +13,11 @@ object b_2 {
 
     @JvmStatic
     fun <T> l(reference: T?): T = reference ?: throw IllegalStateException()
+
+    @JvmStatic
+    fun q(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 
     @JvmStatic
     fun r(tag: String, message: String, throwable: Throwable?) {

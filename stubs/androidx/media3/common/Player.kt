@@ -1,7 +1,7 @@
 // Stand-in for Media3's Player interface (androidx.media3.common, an Android-only library): the
 // playlist, position and play/pause surface a player offers, its listener, event set and position
 // info. The decompiled code overrides and calls some members under their shrunk names (G, W, M,
-// and the listener's P, h0, j0, k0); those are kept beside the real names.
+// and the listener's P, h0, j0, k0, o0, K, e0, q0, Y); those are kept beside the real names.
 package androidx.media3.common
 
 interface Player {
@@ -47,6 +47,13 @@ interface Player {
         fun j0(reason: Int, oldPosition: PositionInfo, newPosition: PositionInfo) {}
         fun k0(mediaItem: MediaItem?, reason: Int) {}
         fun onIsPlayingChanged(isPlaying: Boolean) {}
+
+        /** onDeviceInfoChanged, onCues (group and list), onMediaMetadataChanged, onMetadata. */
+        fun o0(deviceInfo: Z2.f_2) {}
+        fun K(cueGroup: b3.c_2) {}
+        fun e0(cues: List<*>) {}
+        fun q0(mediaMetadata: MediaMetadata) {}
+        fun Y(metadata: Z2.L_2) {}
     }
 
     /** The EVENT_* flags that changed together; a is contains under its shrunk name. */

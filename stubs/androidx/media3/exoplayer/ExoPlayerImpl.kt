@@ -4,15 +4,18 @@
 // listeners what changed. Nothing is decoded: an item is "ready" as soon as the player is
 // prepared, and its duration is known only when its metadata carries one (then the player moves on
 // at the end of the item as Media3 does). e, I and g1 are playbackState, currentMediaItemIndex and
-// release under their shrunk names; l is the listener set.
+// release under their shrunk names; l is the listener set; X, y1, k1, r1 and e1 serve setting a
+// video surface.
 package androidx.media3.exoplayer
 
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Surface
 import androidx.media3.common.BasePlayer
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import app.player.PlayerBuilder
@@ -116,6 +119,33 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
             verifyApplicationThread()
             change { repeatModeValue = value }
         }
+
+    // The video output and the surface size last reported; nothing renders video here.
+    private var videoOutput: Surface? = null
+    private var surfaceWidth = 0
+    private var surfaceHeight = 0
+
+    /** mediaMetadata under its shrunk name: the current item's. */
+    val X: MediaMetadata get() = currentMediaItem?.mediaMetadata ?: MediaMetadata.EMPTY
+
+    /** verifyApplicationThreadAndInitState under its shrunk name. */
+    fun y1() = verifyApplicationThread()
+
+    /** removeSurfaceCallbacks: no SurfaceHolder or TextureView is ever attached here. */
+    fun k1() {}
+
+    /** setVideoOutputInternal: keeps the surface video would be drawn to. */
+    fun r1(surface: Surface?) {
+        videoOutput = surface
+    }
+
+    /** maybeNotifySurfaceSizeChanged: keeps the new size when it differs. */
+    fun e1(width: Int, height: Int) {
+        if (width != surfaceWidth || height != surfaceHeight) {
+            surfaceWidth = width
+            surfaceHeight = height
+        }
+    }
 
     fun e(): Int = playbackState
     fun I(): Int = currentMediaItemIndex

@@ -4,7 +4,8 @@
 // can connect here, so that list stays empty. The decompiled code reaches the implementation
 // through a and its shrunk members: t the session activity, g the session stub (Q1() and g its
 // connected controllers), h the legacy stub, c() a task for one controller, i() whether a
-// controller is the media notification's, y() release; b() is getPlayer.
+// controller is the media notification's, y() release, s the player wrapper, j() isReleased, q()
+// setRating; b() is getPlayer.
 package androidx.media3.session
 
 import android.app.PendingIntent
@@ -13,6 +14,8 @@ import android.os.Bundle
 import androidx.media3.common.Player
 import androidx.media3.common.util.BitmapLoader
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 
 open class MediaSession(
     context: Context,
@@ -92,6 +95,21 @@ class MediaSessionImpl internal constructor(
     fun c(controller: MediaSession.ControllerInfo, task: Any) {
         if (released || !g.g.S(controller)) return
         dispatchedTasks.getOrPut(controller) { ArrayList() }.add(task)
+    }
+
+    /** The player as controllers' tasks reach it. */
+    @JvmField val s = h4.o1_2(player)
+
+    /** The rating each controller last set for the current item. */
+    val ratings = LinkedHashMap<MediaSession.ControllerInfo, h4.V_2>()
+
+    /** isReleased under its shrunk name. */
+    fun j(): Boolean = released
+
+    /** onSetRating: keeps the controller's rating and answers success. */
+    fun q(controller: MediaSession.ControllerInfo, rating: h4.V_2): ListenableFuture<h4.w1_2> {
+        ratings[controller] = rating
+        return Futures.immediateFuture(h4.w1_2(0))
     }
 
     fun i(controller: MediaSession.ControllerInfo): Boolean =

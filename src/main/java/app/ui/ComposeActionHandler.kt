@@ -1,9 +1,9 @@
 package app.ui
 
 import app.account.UiCallbackLambda
-import app.analytics.AnalyticsConfig
+import app.segment.SegmentConfiguration as AnalyticsConfig
 import app.analytics.RequestFactory
-import app.animation.TransitionScope
+import androidx.navigation.compose.TransitionScope
 import app.brush.ShadowBrushes
 import app.drawcache.DrawCacheScope
 import app.drawing.ContentDrawingScope
@@ -17,13 +17,12 @@ import app.placement.PlacementScope
 import app.rowitems.PrimaryRowItems
 import app.rowitems.SecondaryRowItems
 import app.size.SizeMath
-import app.songs.DeletedSong
+import app.songs.Song2 as DeletedSong
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.media.PlaybackMediaLibraryService
 import com.calvazo.android.ui.screens.navigation.NavDestination
-import kotlin.collections.C_2
 
 /** Compose UI callbacks; [kind] selects the behaviour. */
 class ComposeActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -88,7 +87,7 @@ class ComposeActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
             // The gradient runs from 25%-alpha secondary to opaque secondary. It spans the full
             // height of the drawing area.
             val arrayShadow = arrayOf(ColorValue(ColorValue.withAlpha(0.25f, ColorValue.SECONDARY)), ColorValue(ColorValue.SECONDARY))
-            val shadow = ShadowBrushes.Shadow(C_2.g(arrayShadow), SizeMath.height(TopAppBar.drawParams.size()), 8)
+            val shadow = ShadowBrushes.Shadow(arrayShadow.asList(), SizeMath.height(TopAppBar.drawParams.size()), 8)
             TopAppBar.onDrawWithContent(UiCallbackLambda(3, shadow))
         }
 
@@ -147,7 +146,7 @@ class ComposeActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
 
         19 -> {
             val config = ignoredInput as AnalyticsConfig
-            config.trackingEnabled = true
+            config.trackApplicationLifecycleEvents = true
             config.batchSize = 10
             config.flushInterval = 10
             config.apiHost = "metrics.analytics.example/metrics"

@@ -1,0 +1,19 @@
+package app.account
+
+import app.brush.ShadowBrushes
+import app.drawing.ContentDrawingScope
+import app.drawing.DrawingScope
+
+/** UI callbacks that carry one captured value; [kind] selects the behaviour. */
+class UiCallbackLambda(private val kind: Int, private val captured: Any) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? = when (kind) {
+        // The content first, then the shadow gradient laid over the whole area.
+        3 -> {
+            val scope = input as ContentDrawingScope
+            scope.drawContent()
+            DrawingScope.drawRect(scope, captured as ShadowBrushes.VerticalGradient)
+        }
+
+        else -> throw IllegalArgumentException("No UI callback of kind $kind")
+    }
+}

@@ -1,0 +1,60 @@
+package app
+
+import app.auth2.AuthManager2
+import app.session.UserSessionManager
+import com.calvazo.android.common_networking.remote.clerk.ClerkService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInThroughAppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            AppHost.servers
+        }
+    }
+
+    private val servers get() = AppHost.servers
+
+    private val clerk get() = AppHost.component.providerSlot49.get() as ClerkService
+    private val auth get() = AppHost.component.providerSlot48.get() as AuthManager2
+    private val sessions get() = AppHost.component.providerSlot4.get() as UserSessionManager
+
+    @Test
+    fun phoneSignUpGivesAJwtThatTheApiReceives() = runBlocking {
+        val phone = "+15550100"
+        val signUp = clerk.signUpPhone(phone).first()
+        assertTrue(signUp.a.e())
+        val code = servers.signIn.lastCodeFor(phone)!!
+
+        val verified = clerk.attemptVerifyPhoneSignUp(signUp.b!!.response.id!!, code).first()
+        // The session the sign-in service created becomes the JWT that later API calls carry.
+        auth.setSessionId(verified.body()?.response?.createdSessionId)
+        sessions.loadSession()
+
+        assertEquals(servers.store.userByPhone(phone)!!.id, sessions.user.value?.id)
+    }
+
+    @Test
+    fun wrongCodeCreatesNoSessionAndTheApiRefusesTheCaller() = runBlocking {
+        val phone = "+15550101"
+        val signUp = clerk.signUpPhone(phone).first()
+        val wrong = if (servers.signIn.lastCodeFor(phone) == "000000") "111111" else "000000"
+        val verified = clerk.attemptVerifyPhoneSignUp(signUp.b!!.response.id!!, wrong).first()
+        assertFalse(verified.isSuccessful)
+
+        auth.setSessionId(null)
+        sessions.loadSession()
+        assertNull(sessions.user.value)
+    }
+}
