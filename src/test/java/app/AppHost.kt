@@ -1,8 +1,11 @@
 package app
 
+import app.auth2.AuthManager2
 import app.di.AppComponentImpl
+import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.app.SunoApp
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.first
 import server.StandInServers
 
 /** Runs the app as its host does: the application from the manifest, the stand-in servers. */
@@ -20,5 +23,13 @@ object AppHost {
             System.setProperty("app.apiBaseUrl", it.apiBaseUrl)
             System.setProperty("app.signInBaseUrl", it.signInBaseUrl)
         }
+    }
+
+    /** Signs up by phone as the app does: the code the sign-in service sent, then the session's JWT. */
+    suspend fun signUp(phone: String) {
+        val clerk = component.providerSlot49.get() as ClerkService
+        val signUp = clerk.signUpPhone(phone).first()
+        val verified = clerk.attemptVerifyPhoneSignUp(signUp.b!!.response.id!!, servers.signIn.lastCodeFor(phone)!!).first()
+        (component.providerSlot48.get() as AuthManager2).setSessionId(verified.body()?.response?.createdSessionId)
     }
 }

@@ -1,6 +1,7 @@
 package app
 
 import app.auth2.AuthManager2
+import app.billing.BillingStore
 import app.session.UserSessionManager
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import kotlinx.coroutines.flow.first
@@ -33,16 +34,25 @@ class SignInThroughAppTest {
     @Test
     fun phoneSignUpGivesAJwtThatTheApiReceives() = runBlocking {
         val phone = "+15550100"
-        val signUp = clerk.signUpPhone(phone).first()
-        assertTrue(signUp.a.e())
-        val code = servers.signIn.lastCodeFor(phone)!!
-
-        val verified = clerk.attemptVerifyPhoneSignUp(signUp.b!!.response.id!!, code).first()
-        // The session the sign-in service created becomes the JWT that later API calls carry.
-        auth.setSessionId(verified.body()?.response?.createdSessionId)
+        AppHost.signUp(phone)
+        // The API answers the session only to the JWT the sign-in service minted for it.
         sessions.loadSession()
 
         assertEquals(servers.store.userByPhone(phone)!!.id, sessions.user.value?.id)
+    }
+
+    @Test
+    fun billingIsUnpaidUntilTheServerRecordsAPlan() = runBlocking {
+        val phone = "+15550102"
+        AppHost.signUp(phone)
+        val billing = AppHost.component.lazySlot32.get() as BillingStore
+        billing.fetchSubscriptionInfo()
+        assertTrue(billing.isLoggedIn())
+        assertFalse(billing.isSubscribed())
+
+        servers.api.setSubscription(phone)
+        billing.refresh()
+        assertTrue(billing.isSubscribed())
     }
 
     @Test

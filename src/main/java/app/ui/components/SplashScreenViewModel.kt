@@ -3,7 +3,7 @@ package app.ui.components
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import appupdate.AppUpdateStatus
-import appupdate.ReviewStore
+import app.update.ReviewStoreImpl
 import appupdate.toAppUpdateStatus
 import com.calvazo.android.common_networking.remote.entities.AppVersionUpdateRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import l10n.ApiTokenStore
+import app.data.ApiTokenStore
 
 class SplashScreenViewModel(
   l10nManager: ApiTokenStore,
-  appVersionManager: ReviewStore,
+  appVersionManager: ReviewStoreImpl,
 ) : ViewModel() {
 
   /**
