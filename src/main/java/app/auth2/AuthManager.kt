@@ -5,6 +5,7 @@ import app.messaging.PushNotificationManager
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.common_networking.remote.interceptors.ClerkAuthHeaderInterceptor
 import com.calvazo.android.common_networking.remote.interceptors.SunoAuthHeaderInterceptor
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Signs the user in with the sign-in service and keeps the API's JWT current. */
@@ -23,6 +24,12 @@ interface AuthManager {
      * sign-in was turned into a sign-up.
      */
     suspend fun signInWithOauth(redirectUrl: String?): Boolean
+
+    /**
+     * Starts an OAuth sign-in with [oauthStrategy] ("oauth_google", ...); emits the provider page
+     * to open, or "NOTHING" when the service refused.
+     */
+    fun startOauthSignIn(oauthStrategy: String): Flow<String>
 
     suspend fun refreshSession()
 }

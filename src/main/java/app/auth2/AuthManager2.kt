@@ -12,11 +12,13 @@ import app.data.PrefsDataStoreManagerImpl
 import app.messaging.PushNotificationManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,6 +58,14 @@ class AuthManager2(
         state.update { it.copy(createdSessionId = createdSessionId) }
 
         return userNeedsToAgreeToBeSignedUp
+    }
+
+    override fun startOauthSignIn(oauthStrategy: String): Flow<String> = flow {
+        val out = this
+        // SessionCollector kind 1 keeps the sign-in id for signInWithOauth and hands on the page.
+        clerkService.postSignInOauth(strategy = oauthStrategy).collect(
+            SessionCollector(FlowCollector { out.emit(it as String) }, this@AuthManager2, 1)
+        )
     }
 
     suspend fun logout() {

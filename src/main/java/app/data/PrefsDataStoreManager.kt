@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 /** The app's persisted settings and tokens. */
@@ -8,4 +9,10 @@ interface PrefsDataStoreManager {
 
     /** The saved long-lived sign-in token; empty when none is saved. */
     val longLivedAuthToken: Flow<String>
+
+    /** Every saved setting, as the store holds it now and after each change. */
+    val data: Flow<Preferences>
+
+    /** Reads the saved settings once, so that they are in memory before they are shown. */
+    suspend fun loadPreferences()
 }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDataStoreManager {
@@ -13,6 +14,12 @@ class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDa
     }
 
     override val longLivedAuthToken: Flow<String> = dataStore.data.map { it[LONG_LIVED_AUTH_TOKEN] ?: "" }
+
+    override val data: Flow<Preferences> get() = dataStore.data
+
+    override suspend fun loadPreferences() {
+        dataStore.data.first()
+    }
 
     private companion object {
         val LONG_LIVED_AUTH_TOKEN = stringPreferencesKey("long_lived_auth_token")

@@ -6,4 +6,8 @@ package app.media
 data class SongGenerationState(
     val generatingClipIds: List<String> = emptyList(),
     val readyClipIds: List<String> = emptyList(),
-)
+) {
+    /** True while any requested clip is still being generated. */
+    val isGenerating: Boolean
+        get() = generatingClipIds.isNotEmpty()
+}

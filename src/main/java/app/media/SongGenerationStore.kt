@@ -1,5 +1,6 @@
 package app.media
 
+import app.model.ClipStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -12,5 +13,12 @@ class SongGenerationStore {
     fun addGeneratingClipIds(clipIds: List<String>) {
         // New ids go ahead of existing ones; duplicates are kept, and update retries atomically.
         state.update { it.copy(generatingClipIds = clipIds + it.generatingClipIds) }
+    }
+
+    /** The user's latest reaction to each clip, as the song screens report them. */
+    val reactionUpdates = MutableSharedFlow<MediaReaction>(extraBufferCapacity = 16)
+
+    suspend fun updateReaction(clipId: String, reaction: ClipStatus?) {
+        reactionUpdates.emit(MediaReaction(clipId, reaction))
     }
 }

@@ -41,6 +41,17 @@ interface ClerkService {
         @Field("code") code: String
     ): Flow<Response<PostAttemptFirstFactorPhoneSignInResponse>>
 
+    /**
+     * Starts an OAuth sign-in with the provider [strategy]; the answer's sign-in carries the
+     * provider page to open, which sends the browser back to [redirectUrl].
+     */
+    @FormUrlEncoded
+    @POST("v1/client/sign_ins")
+    fun postSignInOauth(
+        @Field("strategy") strategy: String,
+        @Field("redirect_url") redirectUrl: String = OAUTH_REDIRECT_URL
+    ): Flow<Q_2<ClerkOauthResponseEntity>>
+
     @GET("v1/client/sign_ins/{id}")
     suspend fun getSignInOauth(
         @Path("id") signInId: String,
@@ -59,3 +70,6 @@ interface ClerkService {
     @POST("v1/client/sessions/{id}/tokens")
     suspend fun postSessionIdForJwt(@Path("id") sessionId: String): Response<PostSessionTokenResponseEntity>
 }
+
+/** Where the provider sends the browser once the person has agreed. */
+const val OAUTH_REDIRECT_URL = "com.calvazo.android://oauth-callback"

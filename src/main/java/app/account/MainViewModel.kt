@@ -1,0 +1,122 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth2.AuthManager
+import app.billing.BillingStore
+import app.deeplink.DeepLinkManager
+import app.dialog.TopLevelErrorManager
+import app.lifecycle.AppLifecycleManager
+import app.messaging.PushNotificationManager
+import app.data.PrefsDataStoreManager
+import app.settings.ThemeMode
+import app.settings.themeMode
+import app.billing.RevenueCatManager
+import app.review.AppReviewManager
+import app.session.UserSessionManager
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigUser
+import com.calvazo.android.common_networking.remote.session.User
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+internal class MainViewModel @Inject constructor(
+    val authManager: AuthManager,
+    val userSessionManager: UserSessionManager,
+    topLevelErrorManager: TopLevelErrorManager,
+    appLifecycleManager: AppLifecycleManager,
+    appReviewManager: AppReviewManager,
+    val sunoBillingRepo: BillingStore,
+    val revenueCatManager: RevenueCatManager,
+    val deferredDeepLinkManager: DeepLinkManager,
+    prefsDataStoreManager: PrefsDataStoreManager,
+    val pushNotificationManager: PushNotificationManager
+) : ViewModel() {
+    /**
+     * Set by AuthCheckCoroutine and cleared by LoginFlowCollector once the dialog event is
+     * emitted.
+     */
+    internal var pendingLoginDialog: Boolean = false
+    private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
+        UiState(
+            errorDialogActive = false,
+            errorDialogMessaging = null,
+            authLoading = false,
+            themeMode = ThemeMode.SYSTEM
+        )
+    )
+    /**
+     * With no replay or buffer, emit suspends until current subscribers take the value, and values
+     * emitted with no subscriber are lost.
+     */
+    internal val events: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    init {
+        // A null message closes the error dialog and clears its text.
+        topLevelErrorManager.state.onEach { messaging ->
+            uiState.update { state ->
+                state.copy(
+                    errorDialogActive = messaging != null,
+                    errorDialogMessaging = messaging
+                )
+            }
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+
+        // Each collector has its own catch, so a failing upstream ends only that flow and the
+        // others keep running.
+        appLifecycleManager.lifecycleState.onEach {
+            syncUserSession()
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+
+        // Every auth-state emission triggers a full resync, as lifecycle changes do.
+        authManager.userState.onEach {
+            syncUserSession()
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+
+        // Null links are dropped; other links go onto events and are lost if nothing is
+        // collecting.
+        deferredDeepLinkManager.deferredDeepLink.onEach { link ->
+            if (link != null) events.emit(link)
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+
+        prefsDataStoreManager.themeMode.onEach { mode ->
+            uiState.update { it.copy(themeMode = mode) }
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+    }
+
+    fun setAuthLoading(isLoading: Boolean) {
+        uiState.update { it.copy(authLoading = isLoading) }
+    }
+
+    // Pushes the current user's identity to billing, RevenueCat, Statsig and push notifications.
+    internal suspend fun syncUserSession() {
+        val user: User? = userSessionManager.getUser()
+        // A missing user still gets the billing refresh and identify calls, with an empty id.
+        val userId = user?.id ?: ""
+        sunoBillingRepo.refresh()
+        revenueCatManager.fetchOfferingsAndCustomerInfo()
+        revenueCatManager.identifyRevenueCatUser(userId)
+        // Statsig receives the email only when a user exists; otherwise it is null.
+        Statsig.updateUser(
+            StatsigUser(userId).apply {
+                email = user?.email
+                appVersion = "1.4.3"
+            }
+        )
+        val email = user?.email
+        if (email.isNullOrEmpty() && user != null) user.username
+        pushNotificationManager.identifyUser(userId)
+    }
+}

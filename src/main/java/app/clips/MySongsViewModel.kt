@@ -1,0 +1,169 @@
+package app.clips
+
+import network.ApiResponse
+import retrofit2.Response
+import app.model.ClipStatus
+import app.songs.Song2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calvazo.android.common_networking.remote.common.Clip
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+import com.calvazo.android.common_networking.remote.feed.FeedService
+import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
+import com.calvazo.android.common_networking.remote.gen.GenService
+import com.calvazo.android.common_networking.remote.playlist.PlaylistService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mapping.toSong
+import app.media.MediaManager
+import app.media.MediaMetadataManager
+import app.media.SongGenerationStore
+import paging.Paginator
+import app.session.UserSessionManager
+
+class MySongsViewModel(
+    val feedService: FeedService,
+    val playlistService: PlaylistService,
+    val mediaManager: MediaManager,
+    val genService: GenService,
+    userSessionManager: UserSessionManager,
+    val songGenerationStateManager: SongGenerationStore,
+    mediaMetadataManager: MediaMetadataManager,
+) : ViewModel() {
+
+    /**
+     * The paginator lambda reads these on every request, so changing them affects the next load.
+     */
+    var page = 0
+    var showPublic: Boolean? = null
+    var showLiked: Boolean? = null
+
+    val likedSongsPaginator: Paginator<ApiResponse<PlaylistSchema>>
+
+    val uiState: MutableStateFlow<UiState>
+
+    init {
+        val mySongsPaginator = Paginator(viewModelScope) {
+            feedService.getFeedV2(page, showPublic, showLiked).first()
+        }
+        likedSongsPaginator = Paginator(viewModelScope) {
+            playlistService.getPlaylist("liked")
+        }
+        // Must be assigned before the collectors below start, because each of them writes into
+        // uiState.
+        uiState = MutableStateFlow(
+            UiState(
+                isLoading = true,
+                mySongsList = emptyList(),
+                deletedSong = null,
+                snackBarMessage = "",
+                songIdToOperate = null,
+                numberOfGeneratingSongs = 0,
+                numberOfReadySongs = 0,
+                userAvatarUrl = null,
+                isSongGenerating = false,
+                viewingContent = ViewingContent.MySongs
+            )
+        )
+
+        // If any of these flows fails, catch only clears isLoading. Collection of that flow stops
+        // and is not resumed.
+        mySongsPaginator.results
+            .onEach { feedV2(it) }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+        viewModelScope.launch { mySongsPaginator.loadNextPage() }
+
+        likedSongsPaginator.results
+            .onEach { PlaylistClipsMapper(this@MySongsViewModel)(it) }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+        viewModelScope.launch { likedSongsPaginator.loadNextPage() }
+
+        userSessionManager.userSession
+            .onEach { userSession ->
+                uiState.update { it.copy(userAvatarUrl = userSession.avatarUrl) }
+
+            }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+
+        songGenerationStateManager.state
+            .onEach { songGenerationState ->
+                uiState.update {
+                    it.copy(
+                        isSongGenerating = songGenerationState.isGenerating
+                    )
+                }
+            }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+
+        // Reactions for songs not in the list, or equal to the current reaction, leave state
+        // untouched.
+        mediaMetadataManager.reactions
+            .onEach { item ->
+                val song = uiState.value.mySongsList.firstOrNull { it.id == item.clipId }
+                if (song == null || song.reaction == item.reaction) return@onEach
+                val replaced = song.copy(reaction = item.reaction)
+                uiState.update {
+                    it.copy(mySongsList = it.mySongsList.map { existing ->
+                        if (existing.id == song.id) replaced else existing
+                    })
+                }
+            }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+
+        // Every metadata event refetches the current page with the current filters.
+        mediaMetadataManager.events
+            .onEach { fetchFeedPage() }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Each call starts a new collection in viewModelScope, and earlier ones are not cancelled. The
+     * filters are read once at call time.
+     */
+    fun fetchFeedPage() {
+        val currentPage = page
+        val publicFilter = showPublic
+        val likedFilter = showLiked
+        feedService.getFeedV2(currentPage, publicFilter, likedFilter)
+            .onEach { feedV2(it) }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+    }
+
+}
+
+/**
+ * Results are dropped when unsuccessful or when a view other than MySongs is showing.
+ */
+private fun MySongsViewModel.feedV2(result: Response<GetFeedV2ResponseEntity>) {
+    if (!result.isSuccessful) return
+    if (uiState.value.viewingContent != ViewingContent.MySongs) return
+
+    val feedData = result.body()
+    // Clips without a reaction come first, newest createdAt first within each group.
+    val data = feedData?.clips
+        ?.sortedWith(compareBy<Clip> { it.clipReaction != null }.thenByDescending { it.createdAt })
+        ?.map { it.toSong() }.orEmpty()
+
+    uiState.update {
+        it.copy(
+            isLoading = false,
+            mySongsList = (it.mySongsList.associateBy(Song2::id) + data.associateBy(Song2::id)).values.toList()
+                .sortedWith(
+                    compareByDescending<Song2> { it.isPublic }
+                        .thenByDescending { it.reaction == ClipStatus.LIKE }
+                        .thenByDescending { it.timestampAdded })
+        )
+    }
+}

@@ -1,0 +1,196 @@
+package app.home2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+import com.calvazo.android.ui.screens.navigation.NavDestination
+import app.songs.Song as LocalClipData
+import app.media.MediaManager
+import app.polling.Poller
+import app.notification.NotificationStore as ApiClient
+import app.data.PrefsDataStoreManager
+import app.songs.ClipType as MediaType
+import app.model.ClipStatus as ReactionType
+import app.session.UserSessionManager
+import app.billing.AuthStore
+import app.deeplink.DeepLinkManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    val mediaManager: MediaManager,
+    userSessionManager: UserSessionManager,
+    billingManager: AuthStore,
+    val deferredDeepLinkManager: DeepLinkManager,
+    val prefsDataStoreManager: PrefsDataStoreManager,
+    val alertsRepo: ApiClient
+) : ViewModel() {
+
+    /**
+     * No replay and no buffer: emit suspends until collectors take the event, and an event sent
+     * with no collector is lost.
+     */
+    val events = MutableSharedFlow<HomeEvent>()
+
+    val pendingState = MutableStateFlow<Any?>(null)
+
+    val uiState = MutableStateFlow(
+        UiState(
+            myUserAvatarUrl = null,
+            startedPlayingMusic = false,
+            nowPlayingTitle = "",
+            isPlaying = false,
+            albumImageUrl = "",
+            artistName = "",
+            selectedTabDestination =
+                NavDestination.HomeNav.FeedScreenDestination,
+            topBarDisplay = NavDestination.HomeNav.FeedScreenDestination,
+            showingV4Dialog = false,
+            v4DialogType = V4DialogType.None,
+            hasUnreadNotifications = false
+        )
+    )
+
+
+    init {
+        // Alerts are refreshed with a 30 second interval
+        val alertsPoller = Poller(30_000L, viewModelScope) {
+            flow {
+                alertsRepo.refreshAlerts()
+                emit(Unit)
+            }
+        }
+        // The poller runs in viewModelScope, so polling stops when the ViewModel is cleared.
+        alertsPoller.flow.launchIn(viewModelScope)
+
+        // Player state
+        mediaManager.state.filterNotNull().onEach { state ->
+            uiState.update { current ->
+                val currentClip =
+                    state.currentClip ?: return@onEach
+
+                // A null title, image or handle keeps the previous value. No code here sets
+                // startedPlayingMusic back to false once it becomes true.
+                current.copy(
+                    startedPlayingMusic = true,
+                    nowPlayingTitle =
+                        currentClip.title ?: current.nowPlayingTitle,
+                    albumImageUrl = currentClip.imageLargeUrl ?: current.albumImageUrl,
+                    artistName = currentClip.handle ?: current.artistName,
+                    isPlaying = state.isPlaying
+                )
+            }
+        }.catch { }.launchIn(viewModelScope)
+
+        // Deferred deep link
+        deferredDeepLinkManager.pendingLink.filterNotNull().onEach { link ->
+            when (link) {
+                is PlaylistSchema -> playPlaylist(link)
+                is LocalClipData -> playClip(link)
+            }
+        }.catch { }.launchIn(viewModelScope)
+
+        // User session
+        userSessionManager.session.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+
+        userSessionManager.session.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+
+        // Preferences together with the purchases
+        combine(prefsDataStoreManager.data, billingManager.purchases.filterNotNull(), ::Pair)
+            .onEach { }
+            .catch { }
+            .launchIn(viewModelScope)
+
+        // Notifications
+        alertsRepo.alerts.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+    }
+
+
+
+    fun updateNavDestination(navDestination: NavDestination.HomeNav) {
+        // Only the selected tab changes. topBarDisplay keeps its value.
+        uiState.update { it.copy(selectedTabDestination = navDestination) }
+    }
+
+
+
+    fun loadPreferences() {
+        viewModelScope.launch {
+            prefsDataStoreManager.loadPreferences()
+
+            // The V4 dialog is hidden only after preferences finish loading.
+            uiState.update { current ->
+                current.copy(
+                    showingV4Dialog = false
+                )
+            }
+        }
+    }
+
+    fun openPlayer() {
+        viewModelScope.launch {
+            events.emit(HomeEvent.OpenPlayer)
+        }
+    }
+
+    fun openNotifications() {
+        viewModelScope.launch {
+            events.emit(HomeEvent.OpenNotifications)
+        }
+    }
+
+    // Queues every clip of the playlist and starts with the first one
+    private fun playPlaylist(playlist: PlaylistSchema?) {
+        val clips = playlist?.playlistClips?.map { schema ->
+            val reactionType = schema.clip.clipReaction?.reactionType
+            // Only "L" and "D" map to a reaction. Any other code, or none, gives no reaction.
+            val reaction = when (reactionType) {
+                "L" -> ReactionType.LIKE
+                "D" -> ReactionType.DISLIKE
+                else -> null
+            }
+            LocalClipData(
+                schema.clip.id,
+                MediaType.AUDIO,
+                schema.clip.audioUrl ?: "",
+                schema.clip.displayName,
+                schema.clip.userId,
+                schema.clip.handle,
+                schema.clip.avatarImageUrl,
+                schema.clip.title,
+                schema.clip.imageLargeUrl,
+                schema.clip.isPublic ?: false,
+                reaction,
+                schema.clip.clipMetadata.prompt,
+                schema.clip.clipMetadata.gptDescriptionPrompt,
+                schema.clip.clipMetadata.tags,
+                schema.clip.status,
+                schema.clip.commentCount,
+                schema.clip.upvoteCount
+            )
+        }
+        if (clips != null) {
+            // An empty playlist queues nothing.
+            clips.firstOrNull()?.let { mediaManager.playSongList(clips, it) }
+        }
+        // The pending link is cleared whether or not anything was queued.
+        deferredDeepLinkManager.clearPendingLink()
+    }
+
+    private fun playClip(clip: LocalClipData?) {
+        if (clip != null) {
+            val clips = listOf(clip)
+            // The queue holds just this clip, which is also where playback starts.
+            mediaManager.playSongList(clips, clip)
+        }
+        deferredDeepLinkManager.clearPendingLink()
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.flow's operator flows under their shrunk name: each constructor
+// is one real operator over its upstream flow.
+package pb
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+
+class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
+    /** onEach; 3 is the kind the shrunk code passes with it. */
+    constructor(upstream: Flow<T>, action: suspend (T) -> Unit, kind: Int) : this(upstream.onEach(action))
+
+    /** catch: the action gets the downstream collector and the failure. */
+    constructor(upstream: Flow<T>, action: suspend (FlowCollector<T>, Throwable) -> Any?) :
+        this(upstream.catch { action(this, it) })
+}
