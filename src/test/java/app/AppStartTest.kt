@@ -1,6 +1,11 @@
 package app
 
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import app.di.ActivityComponent
 import app.di.AppComponentImpl
+import app.di.ServiceProvider
+import app.di.ViewModelComponent
 import app.lifecycle.AppBackground
 import app.lifecycle.AppForeground
 import app.lifecycle.AppLifecycleTracker
@@ -8,6 +13,7 @@ import com.calvazo.android.MainActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +21,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            AppHost.servers
+        }
+    }
+
     @Test
     fun appStartsWithItsFieldsFromTheGraph() {
         val app = AppHost.app
@@ -44,6 +58,23 @@ class AppStartTest {
             val built = slot.get()
             assertNotNull(field.name, built)
             assertSame(field.name, built, slot.get())
+        }
+    }
+
+    @Test
+    fun everyViewModelFactoryBuildsItsObject() {
+        val component = AppHost.component
+        // One handle carries the route arguments of every screen whose view model reads its route.
+        val arguments = Bundle().apply {
+            putBoolean("isSignUp", true)
+            putString("phoneNumber", "+15550103")
+            putString("userHandle", "someone")
+            putBoolean("isSelf", false)
+        }
+        val viewModels = ViewModelComponent(component, ActivityComponent(component), SavedStateHandle(arguments))
+        // Id 33 takes the database, which waits for SunoAppDatabase_Impl (still in pending/).
+        for (id in (0..37) - 33) {
+            assertNotNull("id $id", ServiceProvider(component, viewModels, id).get())
         }
     }
 }

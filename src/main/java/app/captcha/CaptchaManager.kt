@@ -1,8 +1,10 @@
 package app.captcha
 
+import app.feature.FeatureStore
+
 /**
- * The captcha step of generation. The object graph hands it to the song and create view models;
- * what they call to see whether an action needs a captcha goes through CaptchaCheckService, and
- * the first commit calls nothing on this class itself.
+ * The captcha step of generation: the graph builds it at slot 24, under the name FeatureStore.
+ * What the song and create view models call to see whether an action needs a captcha goes
+ * through CaptchaCheckService; the first commit calls nothing on this class itself.
  */
-class CaptchaManager
+typealias CaptchaManager = FeatureStore

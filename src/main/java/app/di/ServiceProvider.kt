@@ -31,7 +31,7 @@ import app.profile.edit.ProfileEditViewModel
 import app.profile.ui.UserProfileViewModel
 import app.profiles.ProfileLoader
 import app.recording.ClipboardHelper
-import app.root.RootViewModel
+import app.account.MainViewModel as RootViewModel
 import app.scope.ActivityScope
 import app.settings.BillingButtonHandler
 import app.ui4.ShareHelper

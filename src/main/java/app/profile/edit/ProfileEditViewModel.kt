@@ -2,7 +2,7 @@ package app.profile.edit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.helpers.CommonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.session.UserSessionManager
 import com.calvazo.android.common_networking.remote.profiles.ProfilesService
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,7 +46,7 @@ class ProfileEditViewModel(
             .onEach { user ->
                 uiState.update { state -> state.copy(user = user) }
             }
-            .catch { e -> CommonUtils.getCrashlytics().log(e) }
+            .catch { e -> FirebaseCrashlytics.getInstance().log(e) }
             .launchIn(viewModelScope)
     }
 
