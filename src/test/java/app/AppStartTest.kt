@@ -2,6 +2,8 @@ package app
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import app.ui.components.SplashScreenViewModel
 import app.di.ActivityComponent
 import app.di.AppComponentImpl
 import app.di.ServiceProvider
@@ -47,6 +49,14 @@ class AppStartTest {
         assertTrue(tracker.lifecycleState.value is AppForeground)
         activity.pause().stop()
         assertSame(AppBackground, tracker.lifecycleState.value)
+    }
+
+    @Test
+    fun theActivityTakesItsViewModelsFromTheGraph() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val provider = ViewModelProvider.create(activity)
+        val splash = provider[SplashScreenViewModel::class]
+        assertSame(splash, provider[SplashScreenViewModel::class])
     }
 
     @Test
