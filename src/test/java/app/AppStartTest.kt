@@ -1,9 +1,11 @@
 package app
 
 import android.os.Bundle
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import app.ui.components.SplashScreenViewModel
+import appupdate.AppUpdateStatus
 import app.di.ActivityComponent
 import app.di.AppComponentImpl
 import app.di.ServiceProvider
@@ -12,6 +14,7 @@ import app.lifecycle.AppBackground
 import app.lifecycle.AppForeground
 import app.lifecycle.AppLifecycleTracker
 import com.calvazo.android.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -20,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -51,12 +56,26 @@ class AppStartTest {
         assertSame(AppBackground, tracker.lifecycleState.value)
     }
 
-    @Test
-    fun theActivityTakesItsViewModelsFromTheGraph() {
+    private fun splashStatus(): AppUpdateStatus {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val provider = ViewModelProvider.create(activity)
-        val splash = provider[SplashScreenViewModel::class]
-        assertSame(splash, provider[SplashScreenViewModel::class])
+        val splash = ViewModelProvider.create(activity)[SplashScreenViewModel::class]
+        val deadline = System.currentTimeMillis() + 5_000
+        while (splash.uiState.value.appUpdate == AppUpdateStatus.UNKNOWN && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return splash.uiState.value.appUpdate
+    }
+
+    @Test
+    fun theSplashAsksTheServerWhetherThisVersionMayRun() {
+        assertEquals(AppUpdateStatus.None, splashStatus())
+        AppHost.servers.api.forceAppVersion = "76"
+        try {
+            assertEquals(AppUpdateStatus.Force, splashStatus())
+        } finally {
+            AppHost.servers.api.forceAppVersion = null
+        }
     }
 
     @Test
