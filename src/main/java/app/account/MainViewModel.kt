@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.navigation.NavController
+import com.calvazo.android.ui.screens.navigation.NavDestination
 
 @HiltViewModel
 internal class MainViewModel @Inject constructor(
@@ -44,7 +47,7 @@ internal class MainViewModel @Inject constructor(
      * emitted.
      */
     internal var pendingLoginDialog: Boolean = false
-    private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
+    internal val uiState: MutableStateFlow<UiState> = MutableStateFlow(
         UiState(
             errorDialogActive = false,
             errorDialogMessaging = null,
@@ -94,6 +97,33 @@ internal class MainViewModel @Inject constructor(
             uiState.update { it.copy(themeMode = mode) }
         }.catch { e -> a6.l_2.n().a(e) }
             .launchIn(viewModelScope)
+    }
+
+    // Turns the sign-in state announced on events into the graph the root host shows, replacing
+    // the splash (or the other graph) on the back stack.
+    internal suspend fun observeNavigation(navController: NavController) {
+        events.collect { event ->
+            val destination: NavDestination = when (event) {
+                NotLoggedInEvent -> NavDestination.LoggedOutNav.LoggedOutNavGraphDestination
+                LoggedInEvent -> NavDestination.LoggedInNav.LoggedInNavGraphDestination(isOnboarding = false)
+                else -> return@collect
+            }
+            navController.navigate(destination) {
+                popUpTo(navController.graph.id) { inclusive = true }
+            }
+        }
+    }
+
+    // Announces whether a session is stored (after the splash, or a sign-in), which
+    // observeNavigation follows.
+    fun checkSession() {
+        viewModelScope.launch {
+            SetOnboardingDispatch(runCatching { userSessionManager.getUser() }.getOrNull() != null, this@MainViewModel)(this)
+        }
+    }
+
+    fun dismissAlertDialog() {
+        uiState.update { it.copy(errorDialogActive = false) }
     }
 
     fun setAuthLoading(isLoading: Boolean) {

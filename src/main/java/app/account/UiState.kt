@@ -18,4 +18,8 @@ internal data class UiState(
     val onConfigLoaded: Boolean = false,
     val authLoading: Boolean,
     val themeMode: ThemeMode
-)
+) {
+    // The root graph's alert dialog is the top-level error dialog.
+    val alertDialogActive: Boolean get() = errorDialogActive
+    val alertDialogMessaging: ErrorDialogMessaging? get() = errorDialogMessaging
+}

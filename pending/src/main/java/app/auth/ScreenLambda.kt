@@ -10,7 +10,7 @@ fun ScreenLambda(
     onRedirectToHome: NavigationCallback,
     onRedirectToOnboarding: NavigationCallback,
     isAuthCheckPending: Boolean,
-    setAuthLoading: NavigationCallback
+    setAuthLoading: (Boolean) -> Unit
 ): @Composable () -> Unit {
     // The Boolean is fixed when ScreenLambda is called, so every later recomposition of the
     // returned lambda reuses that value.

@@ -4,7 +4,7 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-class ScreenBodyContent(
+internal class ScreenBodyContent(
     private val state: State<UiState>) {
     @Composable
     operator fun invoke() {

@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import app.common.AppDialog
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
-class NavGraphContent(
+internal class NavGraphContent(
     private val viewModel: MainViewModel,
     val dialogState: State<UiState>
 ) {

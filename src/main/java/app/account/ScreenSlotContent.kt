@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Shows the alert title and message from state; a null alertDialogMessaging or a null field
  * renders as empty text through orEmpty().
  */
-class ScreenSlotContent(private val state: State<UiState>) {
+internal class ScreenSlotContent(private val state: State<UiState>) {
     @Composable
     operator fun invoke(
     ) {

@@ -46,7 +46,7 @@ internal fun AuthNavHost(
                 LandingNavGraphBuilder(
                     onRedirectToOnboarding = onRedirectToOnboarding,
                     onRedirectToHome = onRedirectToHome,
-                    redirectEnabled = redirectEnabled,
+                    isAuthCheckPending = redirectEnabled,
                     setAuthLoading = setAuthLoading,
                 )
             }

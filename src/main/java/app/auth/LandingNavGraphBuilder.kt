@@ -8,7 +8,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 fun LandingNavGraphBuilder(
     onRedirectToOnboarding: NavigationCallback,
     onRedirectToHome: NavigationCallback,
-    setAuthLoading: NavigationCallback,
+    setAuthLoading: (Boolean) -> Unit,
     isAuthCheckPending: Boolean
 ): (NavGraphBuilder) -> Unit {
     // isAuthCheckPending is copied into the lambda, so later changes reach LandingContent only
