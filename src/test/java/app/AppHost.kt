@@ -4,8 +4,18 @@ import app.auth2.AuthManager2
 import app.di.AppComponentImpl
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.app.SunoApp
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.UiTree
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 import kotlinx.coroutines.flow.first
+import com.calvazo.android.MainActivity
 import server.StandInServers
 
 /** Runs the app as its host does: the application from the manifest, the stand-in servers. */
@@ -24,6 +34,34 @@ object AppHost {
             System.setProperty("app.signInBaseUrl", it.signInBaseUrl)
         }
     }
+
+    /** The device is online, as a phone with a connection is (the app checks before each request). */
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Opens MainActivity as the launcher does, online. */
+    fun launch(): ActivityController<MainActivity> {
+        online()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Runs the main looper while the app talks to the servers, until [done] or five seconds pass. */
+    fun runUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Runs until the screen shows [label]. */
+    fun waitFor(label: String): Boolean = runUntil { UiTree.contains(label) }
 
     /** Signs up by phone as the app does: the code the sign-in service sent, then the session's JWT. */
     suspend fun signUp(phone: String) {

@@ -3,7 +3,9 @@ package app
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.ui.components.SplashScreenViewModel
 import appupdate.AppUpdateStatus
 import app.di.ActivityComponent
@@ -57,7 +59,7 @@ class AppStartTest {
     }
 
     private fun splashStatus(): AppUpdateStatus {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppHost.launch().get()
         val splash = ViewModelProvider.create(activity)[SplashScreenViewModel::class]
         val deadline = System.currentTimeMillis() + 5_000
         while (splash.uiState.value.appUpdate == AppUpdateStatus.UNKNOWN && System.currentTimeMillis() < deadline) {
@@ -102,8 +104,13 @@ class AppStartTest {
         }
         val viewModels = ViewModelComponent(component, ActivityComponent(component), SavedStateHandle(arguments))
         // Id 33 takes the database, which waits for SunoAppDatabase_Impl (still in pending/).
+        // Kept in a store that is cleared at the end, so their coroutines stop with the test.
+        val store = ViewModelStore()
         for (id in (0..37) - 33) {
-            assertNotNull("id $id", ServiceProvider(component, viewModels, id).get())
+            val built = ServiceProvider(component, viewModels, id).get()
+            assertNotNull("id $id", built)
+            if (built is ViewModel) store.put("id $id", built)
         }
+        store.clear()
     }
 }

@@ -48,9 +48,12 @@ fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
 fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
     remember(*arrayOf(key1, key2, key3), calculation = calculation)
 
+private class UpdatedState<T>(override var value: T) : State<T>
+
+/** Holds the latest [newValue] for callbacks to read; updating it is no change to recompose for. */
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
-    remember { mutableStateOf(newValue) }.apply { value = newValue }
+    remember { UpdatedState(newValue) }.apply { value = newValue }
 
 // --- effects ----------------------------------------------------------------------------------
 

@@ -1,15 +1,22 @@
 package com.calvazo.android
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.ViewModelProvider
+import app.account.MainViewModel
+import app.account.NavGraphContent
 import app.di.ActivityComponent
 import app.di.AppComponentImpl
 import app.di.ViewModelFactory
 
 /**
  * The launcher activity, hosted like InjectingApplication: its component comes from the app's
- * graph, and its view models from the graph's factory. Its content, the app's root navigation
- * graph, is set here once the screens it hosts compile.
+ * graph, and its view models from the graph's factory. Its content is the app's root navigation
+ * graph, which opens on the splash screen.
  */
 class MainActivity : ComponentActivity(), Ja.b_2 {
     private val activityComponent by lazy { ActivityComponent((application as Ja.b_2).a() as AppComponentImpl) }
@@ -18,4 +25,12 @@ class MainActivity : ComponentActivity(), Ja.b_2 {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactory(activityComponent)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val viewModel: MainViewModel = hiltViewModel()
+            NavGraphContent(viewModel, viewModel.uiState.collectAsState())(rememberNavController())
+        }
+    }
 }

@@ -1,0 +1,100 @@
+package app.start
+
+import androidx.compose.ui.UiTree
+import app.AppHost
+import com.calvazo.android.MainActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.BufferedReader
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command's host (run by `./start`, not a test): launches the app under Robolectric as
+ * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
+ * actions one a line from standard input or from the file named by `start.actions`:
+ * `tap <label>`, `type <field> <text>`, `back`, `wait`, `quit`. A label with spaces is quoted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartHarness {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            AppHost.servers
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            args.firstOrNull()?.let { System.setProperty("start.actions", it) }
+            val result = JUnitCore().run(StartHarness::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+
+    private var shown = ""
+
+    /** Prints the screen when it differs from the one printed last. */
+    private fun show() {
+        val screen = UiTree.print()
+        if (screen != shown) {
+            shown = screen
+            println("--- screen ---")
+            print(screen)
+            System.out.flush()
+        }
+    }
+
+    /** Lets the app run until the screen has stayed the same for a while (at most five seconds). */
+    private fun settle() {
+        var last = UiTree.print()
+        var stableSince = System.currentTimeMillis()
+        AppHost.runUntil {
+            val now = UiTree.print()
+            if (now != last) { show(); last = now; stableSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - stableSince > 400
+        }
+        show()
+    }
+
+    @Test
+    fun run() {
+        // The first screen shows as the activity is created, before it starts.
+        AppHost.online()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        show()
+        activity.start().postCreate(null).resume().visible()
+        settle()
+        val input: BufferedReader = System.getProperty("start.actions")?.let { File(it).bufferedReader() }
+            ?: System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val words = split(line)
+            try {
+                when (words[0]) {
+                    "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
+                    "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
+                    "back" -> UiTree.back()
+                    "wait" -> {}
+                    "quit" -> return
+                    else -> println("Actions: tap <label>, type <field> <text>, back, wait, quit")
+                }
+            } catch (e: RuntimeException) {
+                println(e.message?.lineSequence()?.first() ?: e.toString())
+            }
+            shown = ""
+            settle()
+        }
+    }
+
+    /** Splits an action into words; "quoted words" stay one. */
+    private fun split(line: String): List<String> =
+        Regex("\"([^\"]*)\"|(\\S+)").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+}
