@@ -58,6 +58,17 @@ open class NavController(val context: Context) {
 
     fun <T : Any> navigate(route: T, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
 
+    /** Navigates to the destination with the plain string [route]. */
+    fun navigate(route: String, navOptions: NavOptions? = null) {
+        val dest = graph.findId(route.hashCode())
+            ?: throw IllegalArgumentException("Destination with route $route cannot be found in navigation graph $graph")
+        if (navOptions != null && navOptions.popUpToId != -1) pop(navOptions.popUpToId, navOptions.isPopUpToInclusive())
+        val top = entries.lastOrNull()
+        if (navOptions?.shouldLaunchSingleTop() == true && top != null && top.destination.id == dest.id) return
+        enter(dest, android.os.Bundle())
+        changed()
+    }
+
     @OptIn(InternalSerializationApi::class)
     fun <T : Any> navigate(route: T, navOptions: NavOptions? = null, navigatorExtras: Any? = null) {
         val dest = graph.find(route::class)

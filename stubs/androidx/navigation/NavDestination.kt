@@ -43,14 +43,24 @@ open class NavDestination(val navigatorName: String) {
         arguments = s.descriptor.routeArguments()
     }
 
-    /** Whether [route] (an object or a KClass) names this destination. */
-    fun hasRoute(route: Any): Boolean = routeClass != null && (route == routeClass || route::class == routeClass)
+    /** Whether [route] (an object or a KClass, or a plain string route) names this destination. */
+    fun hasRoute(route: Any): Boolean =
+        if (route is String) routeClass == null && route == this.route
+        else routeClass != null && (route == routeClass || route::class == routeClass)
+
+    /** Keys this destination by a plain string route, for graphs written with string routes. */
+    internal fun setStringRoute(route: String) {
+        this.route = route
+        id = route.hashCode()
+    }
 
     override fun toString() = route ?: "NavDestination(id=$id)"
 }
 
-class NavGraph(navigatorName: String = "navigation") : NavDestination(navigatorName) {
+class NavGraph(navigatorName: String = "navigation") : NavDestination(navigatorName), Iterable<NavDestination> {
     val nodes = ArrayList<NavDestination>()
+
+    override fun iterator(): Iterator<NavDestination> = nodes.iterator()
 
     /** The start destination as given: a route object, or a route class. */
     var startDestinationRoute: Any? = null

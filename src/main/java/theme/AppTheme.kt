@@ -15,6 +15,7 @@ object AppTheme {
 class AppColors(
     val background: Color = Color(0xFF101010),
     val onBackground: Color = Color.White,
+    val primary: Color = Color(0xFFFFFFFF),
 )
 
 class AppTypography(

@@ -83,8 +83,7 @@ class AppStartTest {
     @Test
     fun everySlotBuildsOneObject() {
         val component = AppHost.component
-        // Slot 57, the database, waits for SunoAppDatabase_Impl, still in pending/.
-        for (field in AppComponentImpl::class.java.fields.filter { it.type == Ka.c_2::class.java && it.name != "providerSlot57" }) {
+        for (field in AppComponentImpl::class.java.fields.filter { it.type == Ka.c_2::class.java }) {
             val slot = field.get(component) as Ka.c_2<*>
             val built = slot.get()
             assertNotNull(field.name, built)
@@ -103,10 +102,9 @@ class AppStartTest {
             putBoolean("isSelf", false)
         }
         val viewModels = ViewModelComponent(component, ActivityComponent(component), SavedStateHandle(arguments))
-        // Id 33 takes the database, which waits for SunoAppDatabase_Impl (still in pending/).
         // Kept in a store that is cleared at the end, so their coroutines stop with the test.
         val store = ViewModelStore()
-        for (id in (0..37) - 33) {
+        for (id in 0..37) {
             val built = ServiceProvider(component, viewModels, id).get()
             assertNotNull("id $id", built)
             if (built is ViewModel) store.put("id $id", built)

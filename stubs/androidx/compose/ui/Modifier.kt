@@ -12,6 +12,20 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
+    /**
+     * A node of a layout node's modifier chain. Kind bits say which node interfaces it has; the
+     * aggregate child kind set says which kinds occur from it to the end of the chain.
+     */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        override val node: Node get() = this
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        var parent: Node? = null
+        var child: Node? = null
+        var isAttached: Boolean = false
+        internal var coordinator: androidx.compose.ui.node.NodeCoordinator? = null
+    }
+
     companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other

@@ -134,6 +134,16 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
     noinline content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any?,
 ) = composable(T::class, typeMap, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, content)
 
+/** A destination keyed by the plain string [route] showing [content]. */
+fun NavGraphBuilder.composable(
+    route: String,
+    arguments: List<Any> = emptyList(),
+    deepLinks: List<Any> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) {
+    addDestination(ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator::class.java), content).apply { setStringRoute(route) })
+}
+
 fun NavGraphBuilder.composable(
     route: KClass<*>,
     typeMap: Map<KType, NavType<*>>,

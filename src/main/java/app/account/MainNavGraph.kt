@@ -9,7 +9,7 @@ import app.ui.components.SplashScreen
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
- * The root graph: the splash, then the logged-out graph. Which graph follows the splash is
+ * The root graph: the splash, then the logged-out or the logged-in graph. Which graph follows the splash is
  * decided by the view model's session check (see MainViewModel.observeNavigation).
  */
 internal fun NavGraphBuilder.mainNavGraph(viewModel: MainViewModel, dialogState: State<UiState>) {
@@ -26,4 +26,5 @@ internal fun NavGraphBuilder.mainNavGraph(viewModel: MainViewModel, dialogState:
             setAuthLoading = viewModel::setAuthLoading,
         )
     }
+    composable<NavDestination.LoggedInNav.LoggedInNavGraphDestination>(content = LoggedInNavComposable)
 }

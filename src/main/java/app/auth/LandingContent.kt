@@ -19,14 +19,17 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.account.NavigationCallback
 import app.navigation.WelcomeContent
+import app.util2.AppUtils
+import app.verification.VerificationScreens
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import login.LoginScreen
 import theme.AppTheme
 
 /**
- * The logged-out screens: the welcome screen with its sign-in and sign-up buttons, and the login
- * screen they open. While the auth check is pending the login screen shows its loading overlay.
+ * The logged-out screens: the welcome screen with its sign-in and sign-up buttons, the login
+ * screen they open, and the phone sign-in: the number, then the SMS code. While the auth check is
+ * pending the login screen shows its loading overlay.
  */
 @Composable
 internal fun LandingContent(
@@ -57,15 +60,35 @@ internal fun LandingContent(
             }
         }
         composable<NavDestination.Landing.LoginScreenDestination> {
-            // The OAuth, phone, terms and privacy screens are not in this graph yet, so those
-            // taps stay on the login screen.
+            // No composable in the tree opens the OAuth page or the terms and privacy links, so
+            // those two taps stay on the login screen. A finished OAuth start hands on only its
+            // sign-up flag, and that flag opens the phone number screen, as the phone option does.
             LoginScreen.content(
                 viewModel = hiltViewModel(),
-                onOauth = { },
-                onPhoneAuthClicked = { },
+                onOauth = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
+                onPhoneAuthClicked = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
                 onTermsClicked = { },
                 onPrivacyPolicyClicked = { },
                 isSignUp = isAuthCheckPending
+            )
+        }
+        composable<NavDestination.Landing.InputPhoneNumberDestination> {
+            AppUtils.PhoneNumberScreen(
+                vm = hiltViewModel(),
+                onPhoneNumberEntered = {
+                    navController.navigate(
+                        NavDestination.Landing.ValidatePhoneNumberDestination(it.phoneNumber, it.signUpId, it.signInId)
+                    )
+                },
+                onBackPressed = { navController.popBackStack() }
+            )
+        }
+        composable<NavDestination.Landing.ValidatePhoneNumberDestination> {
+            // A new account goes on to onboarding, a sign-in home; both re-run the session check.
+            VerificationScreens.PhoneCodeScreen(
+                viewModel = hiltViewModel(),
+                onVerificationCompleted = { isSignUp -> if (isSignUp) onRedirectToOnboarding() else onRedirectToHome() },
+                onBackPressed = { navController.popBackStack() }
             )
         }
     }

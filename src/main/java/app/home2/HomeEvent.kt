@@ -5,4 +5,9 @@ sealed interface HomeEvent {
     data object OpenPlayer : HomeEvent
 
     data object OpenNotifications : HomeEvent
+
+    /** Redirects out of the home tabs, to the create and billing graphs. */
+    data object OpenCreate : HomeEvent
+
+    data object OpenBilling : HomeEvent
 }

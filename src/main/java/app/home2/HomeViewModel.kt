@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 
 class HomeViewModel(
     val mediaManager: MediaManager,
@@ -121,6 +125,38 @@ class HomeViewModel(
     }
 
 
+
+    /**
+     * Hands the redirect events to the logged-in graph until the caller's scope ends; the
+     * notifications event selects the notifications tab.
+     */
+    suspend fun collectRedirects(onRedirectToCreate: () -> Unit, onRedirectToBilling: () -> Unit) {
+        events.collect { event ->
+            when (event) {
+                HomeEvent.OpenCreate -> onRedirectToCreate()
+                HomeEvent.OpenBilling -> onRedirectToBilling()
+                HomeEvent.OpenNotifications -> updateNavDestination(NavDestination.HomeNav.NotificationScreenDestination)
+                HomeEvent.OpenPlayer -> Unit
+            }
+        }
+    }
+
+    /**
+     * Follows the selected tab with the home tabs' controller until the caller's scope ends. Each
+     * tab replaces the one above the start tab, so back from any tab returns to the feed.
+     */
+    suspend fun attachNavController(navController: NavHostController) {
+        uiState.map { it.selectedTabDestination }.distinctUntilChanged().collect { tab ->
+            val current = navController.currentBackStackEntry?.destination
+            // A tab whose screen the graph does not hold stays selected without moving.
+            if (current == null || current.hasRoute(tab) || navController.graph.none { it.hasRoute(tab) }) return@collect
+            navController.navigate(tab) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+        }
+    }
 
     fun loadPreferences() {
         viewModelScope.launch {

@@ -99,9 +99,12 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
 }
 
 /** One line, one unit of width and height per character. */
-data class TextLayoutResult(val text: AnnotatedString) {
+data class TextLayoutResult(val text: AnnotatedString, val layoutInput: TextLayoutInput = TextLayoutInput(text)) {
     val lineCount: Int get() = 1
-    val hasVisualOverflow: Boolean get() = false
+    val hasVisualOverflow: Boolean get() = text.length > layoutInput.constraints.maxWidth
+    val size: androidx.compose.ui.unit.IntSize
+        get() = androidx.compose.ui.unit.IntSize(minOf(text.length, layoutInput.constraints.maxWidth), 1)
+    val multiParagraph: MultiParagraph get() = MultiParagraph(text)
 
     fun getOffsetForPosition(position: Offset): Int = position.x.toInt().coerceIn(0, text.length)
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.calvazo.android.common_networking.remote.entities.UpdateArtistProfileSpec
 import pb.Y_2
 
 /**
@@ -54,4 +56,46 @@ class ProfileEditViewModel(
      * Events for the profile edit screen
      */
     val events: MutableSharedFlow<Any?> = MutableSharedFlow()
+
+    /** Reloads the session user and takes its handle and display name into the edit state. */
+    fun loadProfile() {
+        viewModelScope.launch {
+            uiState.update { it.copy(loading = true) }
+            val user = userSessionManager.getUser()
+            uiState.update { state ->
+                state.copy(
+                    loading = false,
+                    user = user,
+                    userHandle = user?.handle.orEmpty(),
+                    displayName = user?.displayName.orEmpty(),
+                    avatarImageUrl = user?.avatarImageUrl.orEmpty()
+                )
+            }
+        }
+    }
+
+    fun updateName(name: String) = saveProfile(uiState.value.copy(displayName = name))
+
+    fun updateUsername(handle: String) = saveProfile(uiState.value.copy(userHandle = handle))
+
+    // The edit shows at once; a failed save puts the saved values back and shows the error dialog.
+    private fun saveProfile(edited: UiState) {
+        val before = uiState.value
+        uiState.value = edited
+        val spec = UpdateArtistProfileSpec(
+            displayName = edited.displayName,
+            handle = edited.userHandle,
+            profileDescription = "",
+            avatarImageUrl = edited.avatarImageUrl.ifEmpty { null }
+        )
+        profilesService.updateArtistProfile(spec)
+            .onEach { response ->
+                if (response.isSuccessful) userSessionManager.refreshUser()
+                else uiState.value = before.copy(errorDialogActive = true, errorDialogMessaging = response.message())
+            }
+            .catch { e ->
+                uiState.value = before.copy(errorDialogActive = true, errorDialogMessaging = e.message)
+            }
+            .launchIn(viewModelScope)
+    }
 }

@@ -1,0 +1,56 @@
+package app.home
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.LibraryMusic
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.home2.HomeViewModel
+import app.home2.UiState
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+/**
+ * The home screen's bottom bar: Feed and Library with labels, Notifications (its description says
+ * when there are unread ones) and Profile with icons only. A tap selects the tab in the view
+ * model, which moves the tabs' host. [navController] is the logged-in graph's controller, for
+ * leaving the tabs.
+ */
+@Composable
+fun HomeBottomBar(homeState: UiState, homeViewModel: HomeViewModel, navController: NavHostController) {
+    val selected = homeState.selectedTabDestination
+    NavigationBar {
+        NavigationBarItem(
+            selected = selected == NavDestination.HomeNav.FeedScreenDestination,
+            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.FeedScreenDestination) },
+            icon = { Icon(Icons.Filled.Home, contentDescription = null) },
+            label = { Text("Feed") },
+        )
+        NavigationBarItem(
+            selected = selected == NavDestination.HomeNav.LibraryScreenDestination,
+            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.LibraryScreenDestination) },
+            icon = { Icon(Icons.Filled.LibraryMusic, contentDescription = null) },
+            label = { Text("Library") },
+        )
+        NavigationBarItem(
+            selected = selected == NavDestination.HomeNav.NotificationScreenDestination,
+            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.NotificationScreenDestination) },
+            icon = {
+                Icon(
+                    Icons.Filled.Notifications,
+                    contentDescription = if (homeState.hasUnreadNotifications) "Notifications (unread)" else "Notifications",
+                )
+            },
+        )
+        NavigationBarItem(
+            selected = selected == NavDestination.HomeNav.MyProfileScreenDestination,
+            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.MyProfileScreenDestination) },
+            icon = { Icon(Icons.Filled.Person, contentDescription = "Profile") },
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package app.verification
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import theme.AppTheme
+import ui.signin.SignUpVerificationViewModel
+import ui.signin.ViewModelResetAction
+
+object VerificationScreens {
+
+    /**
+     * The SMS code entry after the phone number screen: the typed code goes to the view model's
+     * verify, and a completed verification hands on whether it made a new account.
+     */
+    @Composable
+    fun PhoneCodeScreen(
+        viewModel: SignUpVerificationViewModel,
+        onVerificationCompleted: (Boolean) -> Unit,
+        onBackPressed: () -> Unit,
+    ) {
+        // Keyed on Unit, so the collector starts once; the shared flow has no replay, so the
+        // screen must be collecting before a verification can finish.
+        LaunchedEffect(Unit) {
+            viewModel.events.collect { onVerificationCompleted(it.isSignUp) }
+        }
+        var code by remember { mutableStateOf("") }
+        val state by viewModel.uiState.collectAsState()
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AppTheme.colors.background)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            TextButton(onClick = onBackPressed) { Text("Back") }
+            Text(
+                text = "Enter the code we sent you",
+                color = AppTheme.colors.onBackground,
+                style = AppTheme.typography.title,
+            )
+            TextField(
+                value = code,
+                onValueChange = { code = it },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text("Verification code") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+            )
+            // Disabled while a check runs, so one code is not sent twice.
+            Button(
+                onClick = { viewModel.verify(code) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = code.isNotBlank() && !state.loading,
+            ) {
+                if (state.loading) {
+                    CircularProgressIndicator()
+                } else {
+                    Text("Verify")
+                }
+            }
+        }
+        if (state.validationError) {
+            AlertDialog(
+                onDismissRequest = ViewModelResetAction(viewModel, 1),
+                confirmButton = {
+                    TextButton(onClick = ViewModelResetAction(viewModel, 0)) { Text("OK") }
+                },
+                title = { Text("Error") },
+                text = { Text("The code could not be verified.") },
+            )
+        }
+    }
+}

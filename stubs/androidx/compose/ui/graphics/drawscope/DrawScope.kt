@@ -1,0 +1,41 @@
+// Stand-in for Compose's draw scope (androidx.compose.ui.graphics.drawscope, an Android-only AAR):
+// transforms are recorded on the canvas as text, nothing is rasterised.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+class DrawContext(val canvas: Canvas, var size: Size)
+
+interface DrawTransform {
+    fun translate(left: Float = 0f, top: Float = 0f)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float)
+}
+
+interface DrawScope : Density {
+    val drawContext: DrawContext
+    val layoutDirection: LayoutDirection
+    val size: Size get() = drawContext.size
+}
+
+/** Runs [drawBlock] with the transforms of [transformBlock] recorded around it. */
+inline fun DrawScope.withTransform(transformBlock: DrawTransform.() -> Unit, drawBlock: DrawScope.() -> Unit) {
+    val canvas = drawContext.canvas
+    canvas.drawn.add("save")
+    object : DrawTransform {
+        override fun translate(left: Float, top: Float) {
+            canvas.drawn.add("translate($left, $top)")
+        }
+
+        override fun clipRect(left: Float, top: Float, right: Float, bottom: Float) {
+            canvas.drawn.add("clipRect($left, $top, $right, $bottom)")
+        }
+    }.transformBlock()
+    try {
+        drawBlock()
+    } finally {
+        canvas.drawn.add("restore")
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's text measurer (androidx.compose.ui.text, an Android-only AAR): it lays a
+// text out the stand-in way (one unit of width per character, one line) within the constraints.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+data class TextLayoutInput(
+    val text: AnnotatedString,
+    val style: TextStyle = TextStyle.Default,
+    val overflow: TextOverflow = TextOverflow.Clip,
+    val constraints: Constraints = Constraints(),
+)
+
+/** The laid-out lines; painting records the text on the canvas. */
+class MultiParagraph(val text: AnnotatedString) {
+    fun paint(canvas: Canvas) {
+        canvas.drawn.add("text(${text.text})")
+    }
+}
+
+class TextMeasurer {
+    fun measure(
+        text: AnnotatedString,
+        style: TextStyle = TextStyle.Default,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        constraints: Constraints = Constraints(),
+        layoutDirection: LayoutDirection = LayoutDirection.Ltr,
+        density: Density? = null,
+    ): TextLayoutResult = TextLayoutResult(text, TextLayoutInput(text, style, overflow, constraints))
+}
