@@ -4,6 +4,7 @@ import app.auth2.AuthManager2
 import app.di.AppComponentImpl
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.app.SunoApp
+import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -49,10 +50,21 @@ object AppHost {
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
+    /** Starts the services the app asked for, as the system would (Robolectric only records them). */
+    private fun startRequestedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+    }
+
     /** Runs the main looper while the app talks to the servers, until [done] or five seconds pass. */
     fun runUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < deadline) {
+            startRequestedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(20)

@@ -9,4 +9,9 @@ object ContextCompat {
     /** Runs tasks on the context's main thread. */
     @JvmStatic
     fun getMainExecutor(context: Context): Executor = context.mainExecutor
+
+    /** The platform's own permission check for this process. */
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int =
+        context.checkSelfPermission(permission)
 }

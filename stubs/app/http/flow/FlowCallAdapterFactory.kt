@@ -1,6 +1,7 @@
 // Stand-in for the Flow call-adapter library the app registers with Retrofit. Non-suspend service
 // methods return a cold Flow that sends the request when collected (again on each collection) and
-// emits one answer: Flow<Q_2<T>>, Flow<Response<T>>, Flow<ApiResponse<T>> or Flow<T>. Suspend
+// emits one answer: Flow<Q_2<T>>, Flow<Response<T>>, Flow<ApiResponse<T>> or Flow<T>; a Flow<Q_2<T>>
+// whose call is refused throws HttpException instead. Suspend
 // methods that return ApiResponse<T> or Q_2<T> reach Retrofit as Call<ApiResponse<T>> or
 // Call<Q_2<T>>, so those are adapted to a call whose body is the wrapped answer.
 package app.http.flow
@@ -78,7 +79,9 @@ class FlowCallAdapterFactory : CallAdapter.Factory() {
             }
             emit(
                 when (wrapper) {
-                    Wrapper.Q2 -> wrapQ2(response)
+                    // A refused call ends the flow with HttpException, which the callers' catch
+                    // blocks take apart (e.g. 422 on a phone sign-up turns it into a sign-in).
+                    Wrapper.Q2 -> if (response.isSuccessful) wrapQ2(response) else throw HttpException(response)
                     Wrapper.API_RESPONSE -> wrapApiResponse(response)
                     Wrapper.RESPONSE -> response
                     Wrapper.BODY -> bodyOf(response, bodyType)

@@ -17,11 +17,12 @@ internal fun NavGraphBuilder.mainNavGraph(viewModel: MainViewModel, dialogState:
         SplashScreen(onFinished = viewModel::checkSession)
     }
     composable<NavDestination.LoggedOutNav.LoggedOutNavGraphDestination> {
-        // A finished sign-in re-runs the session check, which moves to the logged-in graph.
+        // A finished sign-in re-runs the session check, which moves to the logged-in graph (on
+        // onboarding after a sign-up).
         AuthNavHost(
             viewModel = hiltViewModel(),
             onRedirectToHome = viewModel::checkSession,
-            onRedirectToOnboarding = viewModel::checkSession,
+            onRedirectToOnboarding = viewModel::startOnboarding,
             redirectEnabled = dialogState.value.authLoading,
             setAuthLoading = viewModel::setAuthLoading,
         )

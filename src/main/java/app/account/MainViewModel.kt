@@ -105,13 +105,22 @@ internal class MainViewModel @Inject constructor(
         events.collect { event ->
             val destination: NavDestination = when (event) {
                 NotLoggedInEvent -> NavDestination.LoggedOutNav.LoggedOutNavGraphDestination
-                LoggedInEvent -> NavDestination.LoggedInNav.LoggedInNavGraphDestination(isOnboarding = false)
+                LoggedInEvent -> NavDestination.LoggedInNav.LoggedInNavGraphDestination(isOnboarding = onboardingPending)
                 else -> return@collect
             }
+            onboardingPending = false
             navController.navigate(destination) {
                 popUpTo(navController.graph.id) { inclusive = true }
             }
         }
+    }
+
+    // Set by a finished sign-up, so the logged-in graph that follows opens on onboarding.
+    private var onboardingPending = false
+
+    fun startOnboarding() {
+        onboardingPending = true
+        checkSession()
     }
 
     // Announces whether a session is stored (after the splash, or a sign-in), which

@@ -22,4 +22,10 @@ data class CommentsUiState(
     val pendingCommentId: String?,
     val replyTargetId: String?,
     val replyTargetDisplayName: String?,
+    /** Null until the session is known; posting while false asks to log in instead. */
+    val isLoggedIn: Boolean? = null,
+    val showLoginPrompt: Boolean = false,
+    /** A comment is on its way; set by PostCommentCoroutine, cleared when the answer arrives. */
+    val isSending: Boolean = false,
+    val errorMessage: String? = null,
 )

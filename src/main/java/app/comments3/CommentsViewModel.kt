@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import network.ApiResponse
 
 class CommentsViewModel(
-    private val commentsService: CommentsService,
+    val commentsRepository: CommentsService,
     userSessionManager: UserSessionManager,
 ) : ViewModel() {
     val uiState = MutableStateFlow(
@@ -40,7 +40,9 @@ class CommentsViewModel(
     init {
         userSessionManager.session
             .onEach { session ->
-                uiState.update { it.copy(canPost = session.user?.canDoComments != false) }
+                uiState.update {
+                    it.copy(canPost = session.user?.canDoComments != false, isLoggedIn = session.user != null)
+                }
             }
             .catch { }
             .launchIn(viewModelScope)
@@ -78,7 +80,7 @@ class CommentsViewModel(
         if (endReached) return
         // A null clipId is sent as an empty string. Each call starts a new collection in
         // viewModelScope.
-        commentsService.getCommentsByClipIdFlow(clipId.orEmpty(), cursor, sortOrder)
+        commentsRepository.getCommentsByClipIdFlow(clipId.orEmpty(), cursor, sortOrder)
             .onStart {
                 uiState.update { it.copy(isLoading = true) }
             }

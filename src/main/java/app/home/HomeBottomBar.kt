@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.LibraryMusic
 import androidx.compose.material.icons.filled.Notifications
@@ -12,11 +13,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.home2.HomeViewModel
+import app.navigation.NavAction
 import app.home2.UiState
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
- * The home screen's bottom bar: Feed and Library with labels, Notifications (its description says
+ * The home screen's bottom bar: Feed and Library with labels, Create in the centre, Notifications (its description says
  * when there are unread ones) and Profile with icons only. A tap selects the tab in the view
  * model, which moves the tabs' host. [navController] is the logged-in graph's controller, for
  * leaving the tabs.
@@ -36,6 +38,12 @@ fun HomeBottomBar(homeState: UiState, homeViewModel: HomeViewModel, navControlle
             onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.LibraryScreenDestination) },
             icon = { Icon(Icons.Filled.LibraryMusic, contentDescription = null) },
             label = { Text("Library") },
+        )
+        // The centre button leaves the tabs for Create on the logged-in graph.
+        NavigationBarItem(
+            selected = false,
+            onClick = NavAction(navController, 1),
+            icon = { Icon(Icons.Filled.Add, contentDescription = "Create") },
         )
         NavigationBarItem(
             selected = selected == NavDestination.HomeNav.NotificationScreenDestination,

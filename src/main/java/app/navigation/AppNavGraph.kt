@@ -15,11 +15,23 @@ class AppNavGraph(val loggedInNavController: NavHostController, val homeNavScree
     fun build(builder: NavGraphBuilder) {
 
         // Each destination is registered by its type, so navigate calls must pass these same
-        // classes. Only the home route is registered: the onboarding graph
-        // (ComposableRouteContent), create (CreateNavComposable), settings, edit profile and
-        // billing (LoggedInDestinationContent) and omni (ComposableRoute) routes wait in pending/.
+        // classes. Billing and omni (ComposableRoute) routes wait in pending/.
+        builder.composable<NavDestination.Onboarding.OnboardingNavGraphDestination>(
+            content = ComposableRouteContent(loggedInNavController),
+        )
         builder.composable<NavDestination.HomeNav.HomeScreenDestination>(
             content = HomeNavComposable(homeNavScreenVM, loggedInNavController),
+        )
+        builder.composable<NavDestination.Create.CreateNavGraphDestination>(
+            content = CreateNavComposable(loggedInNavController, homeNavScreenVM),
+        )
+        // Settings, edit profile and billing use one content class and differ only in the integer
+        // passed (0, 1, 2).
+        builder.composable<NavDestination.SettingsNav.SettingsNavGraphDestination>(
+            content = LoggedInDestinationContent(loggedInNavController, 0),
+        )
+        builder.composable<NavDestination.ProfileNav.EditProfileScreenDestination>(
+            content = LoggedInDestinationContent(loggedInNavController, 1),
         )
     }
 }

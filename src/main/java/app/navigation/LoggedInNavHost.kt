@@ -9,9 +9,19 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.feed.DiscoverFeedViewModel
+import app.feed.showLibraryScreen
 import app.home2.HomeViewModel
 import app.home2.UiState
+import app.notifications.StylesRepository
+import app.playlist.PlaylistLoader
+import app.playlist.ui.PlaylistLoaderScreen
+import app.playlist.ui2.AnalyticsFactory
+import app.profile.ProfileNavHost
+import app.styles.FontRequestLoader
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
@@ -61,7 +71,51 @@ fun LoggedInNavHost(
         startDestination = NavDestination.HomeNav.FeedScreenDestination,
         modifier = modifier,
     ) {
-        // The feed, library, playlists, playlist, notifications and my-profile screens are still
-        // in pending/ (app/home2 ComposableRoute*), so none is registered yet.
+        // As the home graph registers them (app/home2 ComposableRoute*, still in pending/ for
+        // ComposeHelpers.createViewModel): the feed leaves the tabs only to open the player.
+        composable<NavDestination.HomeNav.FeedScreenDestination> {
+            val viewModel: DiscoverFeedViewModel = hiltViewModel()
+            showLibraryScreen(
+                viewModel,
+                LoggedInNavCallback(loggedInNavHostController, 2),
+                LoggedInNavCallback(navController, 3),
+                NavAction(navController, 9),
+                LoggedInNavCallback(navController, 4),
+            )
+        }
+        composable<NavDestination.HomeNav.NotificationScreenDestination> {
+            val viewModel: StylesRepository = hiltViewModel()
+            FontRequestLoader.load(viewModel, null, LoggedInNavCallback(navController, 8))
+        }
+        // As ComposableRouteSimple, ComposableRouteWithDialogs and ProfileComposableRoute
+        // (pending/) register them.
+        composable<NavDestination.HomeNav.PlaylistsCollectionScreenDestination> {
+            val viewModel: PlaylistLoader = hiltViewModel()
+            PlaylistLoaderScreen.showPlaylistLoader(viewModel, LoggedInNavCallback(navController, 6), NavAction(navController, 13), null, 8)
+        }
+        composable<NavDestination.HomeNav.MyProfileScreenDestination> {
+            val viewModel: AnalyticsFactory = hiltViewModel()
+            ProfileNavHost(
+                viewModel, true, "", true,
+                NavAction(navController, 16),
+                NavAction(loggedInNavHostController, 17),
+                NavAction(loggedInNavHostController, 18),
+                LoggedInNavCallback(navController, 9),
+                openReuseConfirm,
+            )
+        }
+        composable<NavDestination.ProfileNav.ProfileNavGraphDestination> { entry ->
+            val route = entry.toRoute<NavDestination.ProfileNav.ProfileNavGraphDestination>()
+            val viewModel: AnalyticsFactory = hiltViewModel()
+            ProfileNavHost(
+                viewModel, false, route.userHandle, route.isSelf,
+                NavAction(navController, 19),
+                NavAction(loggedInNavHostController, 20),
+                NavAction(loggedInNavHostController, 21),
+                LoggedInNavCallback(navController, 10),
+                openReuseConfirm,
+            )
+        }
+        // The library and playlist screens are still in pending/.
     }
 }

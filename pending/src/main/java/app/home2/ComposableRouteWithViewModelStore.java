@@ -10,12 +10,12 @@ import app.compose.util.ComposeHelpers;
 import app.feed.DiscoverFeedViewModel;
 import app.navigation.LoggedInNavCallback;
 import app.navigation.NavAction;
-import app.profile.ui.ProfileScreenKt;
+import app.feed.DiscoverFeedScreenKt;
 
 import kotlin.Unit;
 
 /**
- * Route content that shows the library screen, backed by a DiscoverFeedViewModel.
+ * Route content that shows the feed screen, backed by a DiscoverFeedViewModel.
  */
 public final class ComposableRouteWithViewModelStore implements cb.m_2 {
 
@@ -32,7 +32,7 @@ public final class ComposableRouteWithViewModelStore implements cb.m_2 {
     }
 
     /**
-     * Gets the ViewModel from the current ViewModelStoreOwner, then shows the library screen.
+     * Gets the ViewModel from the current ViewModelStoreOwner, then shows the feed screen.
      * Throws IllegalStateException when no owner is provided.
      */
     @Override
@@ -59,7 +59,7 @@ public final class ComposableRouteWithViewModelStore implements cb.m_2 {
             LoggedInNavCallback loggedInNavCallback = new LoggedInNavCallback(this.mainNavController, 2);
             NavHostController navHostController = this.navController;
             LoggedInNavCallback loggedInNavCallback2 = new LoggedInNavCallback(navHostController, 3);
-            ProfileScreenKt.showLibraryScreen(simpleViewModel, loggedInNavCallback, loggedInNavCallback2, new NavAction(navHostController, 9), new LoggedInNavCallback(navHostController, 4), composerImpl, 8);
+            DiscoverFeedScreenKt.showLibraryScreen(simpleViewModel, loggedInNavCallback, loggedInNavCallback2, new NavAction(navHostController, 9), new LoggedInNavCallback(navHostController, 4), composerImpl, 8);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

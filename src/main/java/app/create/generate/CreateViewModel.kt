@@ -12,12 +12,17 @@ import app.review.AppReviewManager
 import app.session.UserSessionManager
 import com.calvazo.android.common_networking.remote.captcha_check.CaptchaCheckService
 import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
+import com.calvazo.android.common_networking.remote.entities.GenerationRequestSchema
 import com.calvazo.android.common_networking.remote.generate.GenerateService
 import com.calvazo.android.common_networking.remote.recommend_styles.RecommendStylesService
 import java.io.IOException
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
@@ -48,8 +53,29 @@ class CreateViewModel(
 
     val isGenerating = MutableStateFlow(false)
 
+    val events = MutableSharedFlow<CreateEvent>()
+
+    /** The user's generation requests as reloadHistory last fetched them. */
+    val history = MutableStateFlow<List<GenerationRequestSchema>>(emptyList())
+
     init {
         loadRecommendedStyles()
+        // The songs left follow the subscription and the chosen model.
+        combine(billingRepo.subscriptionInfo, formState.map { it.activeModel }.distinctUntilChanged(), ::Pair)
+            .onEach(SubscriptionCreditsCoroutine(this))
+            .catch(CoroutineErrorHandler(this, 0))
+            .launchIn(viewModelScope)
+    }
+
+    /** A failed answer keeps the requests already shown. */
+    fun reloadHistory() {
+        generateService.generateApiGetGenRequests()
+            .onEach { response ->
+                val requests = response.data
+                if (response.result.isSuccess() && requests != null) history.value = requests
+            }
+            .catch(CoroutineErrorHandler(this, 1))
+            .launchIn(viewModelScope)
     }
 
     /** Clears what the user typed and chose; the recommended styles and credits stay. */
@@ -87,7 +113,7 @@ class CreateViewModel(
                     formState.update { it.copy(recommendStyles = styles) }
                 }
             }
-            .catch { }
+            .catch(CoroutineErrorHandler(this, 2))
             .launchIn(viewModelScope)
     }
 
@@ -100,7 +126,7 @@ class CreateViewModel(
                     formState.update { it.copy(recommendStyles = (it.recommendStyles + styles).distinct()) }
                 }
             }
-            .catch { }
+            .catch(CoroutineErrorHandler(this, 2))
             .launchIn(viewModelScope)
     }
 
@@ -131,6 +157,8 @@ class CreateViewModel(
             val request = response.data
             if (response.result.isSuccess() && request != null) {
                 songGenerationStateManager.addGeneratingClipIds(request.clips.map { it.id })
+                reloadHistory()
+                RefreshCreditsJob(this).run()
             } else {
                 formState.update { it.copy(showingInternalErrorDialog = true) }
             }

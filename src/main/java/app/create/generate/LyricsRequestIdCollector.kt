@@ -1,11 +1,11 @@
 package app.create.generate
 
-import Xb.Q_2
 import com.calvazo.android.common_networking.remote.entities.GenLyricsRequestId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
+import network.ApiResponse
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -14,10 +14,10 @@ import kotlin.time.Duration.Companion.seconds
 class LyricsRequestIdCollector(
     private val viewModel: CreateViewModel,
     private val requestIdHolder: Ref.ObjectRef<String?>
-) : FlowCollector<Q_2<GenLyricsRequestId>> {
-    override suspend fun emit(value: Q_2<GenLyricsRequestId>) {
+) : FlowCollector<ApiResponse<GenLyricsRequestId>> {
+    override suspend fun emit(value: ApiResponse<GenLyricsRequestId>) {
         viewModel.formState.update { it.copy(lyricGenerationLoading = true) }
-        value.b?.id?.let {
+        value.data?.id?.let {
             requestIdHolder.element = it
             // Waiting 3 seconds inside emit suspends the upstream flow, so polling starts no
             // sooner.

@@ -1,11 +1,11 @@
 package app.create.generate
 
-import Xb.Q_2
 import com.calvazo.android.common_networking.remote.entities.GenLyricsSchema
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
+import network.ApiResponse
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -14,10 +14,10 @@ import kotlin.time.Duration.Companion.seconds
 class LyricsStatusCollector(
     private val viewModel: CreateViewModel,
     private val completedFlag: Ref.BooleanRef
-) : FlowCollector<Q_2<GenLyricsSchema>> {
-    override suspend fun emit(value: Q_2<GenLyricsSchema>) {
+) : FlowCollector<ApiResponse<GenLyricsSchema>> {
+    override suspend fun emit(value: ApiResponse<GenLyricsSchema>) {
         // "running" waits 3 seconds before the next emission. Any other status is ignored.
-        value.b?.let { schema ->
+        value.data?.let { schema ->
             when (schema.status) {
                 "running" -> delay(3.seconds.inWholeMilliseconds)
                 "complete" -> {

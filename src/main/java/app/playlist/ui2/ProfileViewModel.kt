@@ -70,19 +70,22 @@ class ProfileViewModel(
         )
     )
 
+    val uiState: MutableStateFlow<UiState> get() = _uiState
+
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
 
     init {
         // A StateFlow gives its current value on collect, so this also does the first load of the
         // own profile, then reloads on each session change.
         if (isSelf) {
+            // The own profile's route carries no handle: the session's user names it.
             userSessionManager.userSession.asStateFlow()
-                .onEach { loadArtistProfile(userHandle) }
+                .onEach { loadArtistProfile(it.user?.handle ?: userHandle) }
                 .catch { }
                 .launchIn(viewModelScope)
 
             mediaMetadataManager.metadataEvents.asSharedFlow()
-                .onEach { loadArtistProfile(userHandle) }
+                .onEach { loadArtistProfile(_uiState.value.userHandle) }
                 .catch { }
                 .launchIn(viewModelScope)
         } else {
@@ -92,7 +95,7 @@ class ProfileViewModel(
 
         // Runs for every profile, self or not, reloading on each metadata update.
         mediaMetadataManager.metadataUpdates.asSharedFlow()
-            .onEach { loadArtistProfile(userHandle) }
+            .onEach { loadArtistProfile(_uiState.value.userHandle) }
             .catch { }
             .launchIn(viewModelScope)
     }

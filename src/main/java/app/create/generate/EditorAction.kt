@@ -23,7 +23,7 @@ class EditorAction(
                     if (viewModel.isGenerating.compareAndSet(false, true)) {
                         // compareAndSet flips the flag atomically, so repeated taps launch at most
                         // one job while the flag stays true.
-                        viewModel.viewModelScope.launch { GenerateSongJob(viewModel) }
+                        viewModel.viewModelScope.launch { GenerateSongJob(viewModel).run() }
                     }
                 }
             1 -> viewModel!!.reloadHistory()
@@ -38,15 +38,15 @@ class EditorAction(
                 val model = viewModel!!
                 // A new holder is created on each call and handed to the job; nothing here reads
                 // it.
-                val result = Ref.ObjectRef<Any?>()
-                model.viewModelScope.launch { GenerateLyricsJob(model, result) }
+                val result = Ref.ObjectRef<String?>()
+                model.viewModelScope.launch { GenerateLyricsJob(model, result).run() }
             }
             10 -> viewModel!!.reloadHistory()
             11 -> {
                 val model = viewModel!!
                 // The history reload runs synchronously before the reset event is launched.
                 model.reloadHistory()
-                model.viewModelScope.launch { EmitResetEvent(model) }
+                model.viewModelScope.launch { EmitResetEvent(model).run() }
             }
             else -> viewModel!!.resetForm()
         }

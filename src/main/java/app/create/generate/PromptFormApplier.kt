@@ -1,7 +1,7 @@
 package app.create.generate
 
-import app.helpers.CommonUtils
 import com.calvazo.android.ui.screens.create.CreatePromptForm
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -28,7 +28,7 @@ class PromptFormApplier(
                 )
             }
         } catch (e: Exception) {
-            CommonUtils.getCrashlytics().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

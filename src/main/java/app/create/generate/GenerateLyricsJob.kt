@@ -1,6 +1,6 @@
 package app.create.generate
 
-import app.helpers.l_2
+import a6.l_2
 import com.calvazo.android.common_networking.remote.entities.GenLyricsSpec
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref

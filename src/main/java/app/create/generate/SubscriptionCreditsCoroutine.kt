@@ -45,6 +45,6 @@ class SubscriptionCreditsCoroutine(
         // allowance.
         val label = if (hasPlan) "left this month" else if (modelVersion == "v4") "left" else "left today"
 
-        viewModel.uiState.update { it.copy(creditsRemaining = remaining, creditsLabel = label) }
+        viewModel.uiState.update { it.copy(songsRemaining = remaining, timeLeft = label) }
     }
 }

@@ -1,6 +1,6 @@
 package app.create.generate
 
-import app.helpers.CrashlyticsReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsReporter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import app.home.AppUiUtils
+import app.create.generate.CreateScreen
 import app.home2.HomeViewModel
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
@@ -24,12 +24,10 @@ class CreateNavComposable(
         ).createPromptFormJson
 
         // Kind 0 makes back navigate up and record the library destination.
-        AppUiUtils.setupRootNavHost(
+        CreateScreen(
             navController,
             createPromptFormJson,
-            HomeNavBackAction(navController, homeNavScreenVM, 0),
-            p3 as I0.m_2,
-            8
+            HomeNavBackAction(navController, homeNavScreenVM, 0)
         )
         return Unit
     }

@@ -13,7 +13,7 @@ class PlaylistLoadCoroutine(
      * Runs the two refreshes in this order, one after the other.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.billingManager.refresh()
+        viewModel.billingRepo.refresh()
         viewModel.userSessionManager.refresh()
     }
 }

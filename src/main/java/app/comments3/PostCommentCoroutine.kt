@@ -18,7 +18,7 @@ class PostCommentCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         // The text and replyToId are read when the coroutine runs, not when it was created.
         val comment = commentText.value
-        val replyToId = state.replyToId
+        val replyToId = state.replyTargetId
         val viewModel = this.viewModel
         val uiState = viewModel.uiState
         if (uiState.value.isLoggedIn == false) {

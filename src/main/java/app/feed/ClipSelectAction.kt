@@ -4,6 +4,8 @@ import app.media.PlaybackController
 import com.calvazo.android.common_networking.remote.playlist.LocalDiscoverFeedPlaylist
 import com.calvazo.android.common_networking.remote.playlist.LocalPlaylistClip
 import app.navigation.LoggedInNavCallback
+import app.model.ClipStatus
+import app.songs.ClipType
 import app.songs.Song
 
 class ClipSelectAction(
@@ -21,28 +23,29 @@ class ClipSelectAction(
         // Songs keep the playlist order, so selectedIndex points at the matching Song.
         val songs = playlistClips.map {
             Song(
-                clipId = it.clipId,
-                mediaType = it.mediaType,
-                contentUrl = it.mediaUrl,
+                id = it.clipId,
+                type = ClipType.AUDIO,
+                audioUrl = it.mediaUrl,
                 displayName = it.displayName,
-                authorId = it.userId,
-                authorHandle = it.handle,
+                userId = it.userId,
+                handle = it.handle,
                 avatarImageUrl = it.avatarImageUrl,
                 title = it.title,
-                albumArtUrl = it.imageLargeUrl,
+                imageLargeUrl = it.imageLargeUrl,
                 isPublic = it.isPublic,
-                isLikedByUser = it.reaction,
-                description = it.prompt,
-                negativeTags = null,
-                groupKey = it.tags,
+                // The feed keeps the API's "L"/"D" reaction code.
+                reaction = when (it.reaction) { "L" -> ClipStatus.LIKE; "D" -> ClipStatus.DISLIKE; else -> null },
+                prompt = it.prompt,
+                gptDescriptionPrompt = null,
+                tags = it.tags,
                 status = it.status,
                 commentCount = it.commentCount,
-                voteCount = it.upvoteCount
+                upvoteCount = it.upvoteCount
             )
         }
         (viewModel.playbackController() as PlaybackController).playSongList(
             songs,
-            startWithSong = songs[selectedIndex]
+            songs[selectedIndex]
         )
         // Runs only after playSongList has been called for the whole list.
         onClipSelected(clip)
