@@ -6,7 +6,6 @@ package androidx.compose.runtime
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.node.UiNode
-import java.util.concurrent.atomic.AtomicBoolean
 
 class Composition(
     /** Locals in force at the root, e.g. the activity as LocalContext. */
@@ -59,8 +58,8 @@ class Composition(
 /** Schedules recompositions: a state write marks every live composition and posts one pass. */
 object Recomposer {
     private val live = LinkedHashSet<Composition>()
-    private val posted = AtomicBoolean(false)
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val pass = Runnable { flush() }
 
     /** The compositions now live, oldest first. */
     val compositions: List<Composition> get() = synchronized(live) { live.toList() }
@@ -71,7 +70,8 @@ object Recomposer {
     /** Called on every state write, from any thread. */
     fun invalidate() {
         compositions.forEach { it.invalid = true }
-        if (posted.compareAndSet(false, true)) handler.post { posted.set(false); flush() }
+        // One pass queued at a time; asked of the queue itself, which a host may clear.
+        synchronized(this) { if (!handler.hasCallbacks(pass)) handler.post(pass) }
     }
 
     /** Recomposes now whatever is invalid, until nothing is (bounded, in case code loops). */
