@@ -72,6 +72,17 @@ object AppHost {
         return done()
     }
 
+    /** Runs until the screen has stayed the same for a while (at most five seconds); [changed] sees each new one. */
+    fun settle(changed: () -> Unit = {}) {
+        var last = UiTree.print()
+        var stableSince = System.currentTimeMillis()
+        runUntil {
+            val now = UiTree.print()
+            if (now != last) { changed(); last = now; stableSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - stableSince > 400
+        }
+    }
+
     /** Runs until the screen shows [label]. */
     fun waitFor(label: String): Boolean = runUntil { UiTree.contains(label) }
 

@@ -31,6 +31,7 @@ class SignedInScreensTest {
         UiTree.tap("Create")
         // The screen loads the day's credits first; a song can be made once they show.
         assertTrue(UiTree.print(), AppHost.waitFor("10 songs left today"))
+        AppHost.settle()
         UiTree.type("Song description", "a song about rainy mornings")
         UiTree.tap("Create song")
         assertTrue(UiTree.print(), AppHost.waitFor(": queued"))

@@ -50,15 +50,9 @@ class StartHarness {
         }
     }
 
-    /** Lets the app run until the screen has stayed the same for a while (at most five seconds). */
+    /** Lets the app run until the screen has stayed the same for a while, printing each new one. */
     private fun settle() {
-        var last = UiTree.print()
-        var stableSince = System.currentTimeMillis()
-        AppHost.runUntil {
-            val now = UiTree.print()
-            if (now != last) { show(); last = now; stableSince = System.currentTimeMillis() }
-            System.currentTimeMillis() - stableSince > 400
-        }
+        AppHost.settle(::show)
         show()
     }
 
