@@ -83,6 +83,9 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
     suspend fun hide() {
         isVisible = false
     }
+
+    /** hide, under its shrunk name. */
+    suspend fun b() = hide()
 }
 
 @Composable

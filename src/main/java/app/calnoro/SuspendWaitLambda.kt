@@ -5,10 +5,10 @@ import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 @ExperimentalMaterial3Api
-class ReloadWaitLambda(val sheetState: SheetState) : suspend CoroutineScope.() -> Unit {
+class SuspendWaitLambda(val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends until the sheet has finished hiding, and nothing else runs afterwards.
+     * Completes once the sheet hide finishes, and no other action follows.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()

@@ -56,7 +56,7 @@ class ShowSheetAction private constructor(
             3 -> {
                 // Kind 3 leaves the flag alone here and hands it to refreshResetCoroutine as
                 // isVisibleState.
-                scope.launch { refreshResetCoroutine(sheetState = sheetState, isVisibleState = flagState) }
+                scope.launch { refreshResetCoroutine(sheetState, flagState) }
             }
             4 -> {
                 scope.launch { sheetCloseAction(sheetState = sheetState) }

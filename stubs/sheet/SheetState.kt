@@ -1,0 +1,4 @@
+// Stand-in for Material 3's SheetState under an invented package name.
+package sheet
+
+typealias SheetState = androidx.compose.material3.SheetState
