@@ -23,4 +23,5 @@ class AppTypography(
     val title: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp),
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
 )

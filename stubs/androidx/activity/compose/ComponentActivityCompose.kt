@@ -17,6 +17,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -34,6 +36,7 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
     val locals = listOf<ProvidedValue<*>>(
         LocalContext provides this,
         LocalConfiguration provides resources.configuration,
+        LocalDensity provides Density(this),
         LocalLifecycleOwner provides this,
         LocalViewModelStoreOwner provides this,
         LocalOnBackPressedDispatcherOwner provides this,

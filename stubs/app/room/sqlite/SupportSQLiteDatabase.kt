@@ -30,4 +30,7 @@ class SupportSQLiteDatabase(@JvmField val b: SQLiteDatabase) {
 
     /** query */
     fun D(sql: String): Cursor = b.rawQuery(sql, null)
+
+    /** query, under its real name (CommonUtils' schema readers) */
+    fun query(sql: String): Cursor = D(sql)
 }

@@ -95,4 +95,12 @@ class CommentsViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** The comment sheet asks for the next page when its list reaches the end. */
+    fun loadNextPage(clipId: String?) = loadComments(clipId)
+
+    /** The comment sheet reloads from the first page each time it turns visible. */
+    fun refresh(clipId: String?) {
+        reset()
+        loadComments(clipId)
+    }
 }

@@ -15,6 +15,9 @@ class MutableVector<T>(@PublishedApi internal var content: Array<T?>, size: Int)
     fun isNotEmpty(): Boolean = size != 0
 
     @Suppress("UNCHECKED_CAST")
+    operator fun get(index: Int): T = content[index] as T
+
+    @Suppress("UNCHECKED_CAST")
     fun removeAt(index: Int): T {
         val item = content[index] as T
         System.arraycopy(content, index + 1, content, index, size - index - 1)

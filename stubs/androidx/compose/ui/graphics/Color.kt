@@ -42,6 +42,10 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
     Color((red * 255 + .5f).toInt(), (green * 255 + .5f).toInt(), (blue * 255 + .5f).toInt(), (alpha * 255 + .5f).toInt())
 
+/** Every stand-in colour is sRGB, so [colorSpace] is only accepted. */
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color =
+    Color(red, green, blue, alpha)
+
 fun Color.toArgb(): Int = (value shr 32).toInt()
 
 interface Shape

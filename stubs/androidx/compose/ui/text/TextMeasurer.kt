@@ -33,4 +33,7 @@ class TextMeasurer {
         layoutDirection: LayoutDirection = LayoutDirection.Ltr,
         density: Density? = null,
     ): TextLayoutResult = TextLayoutResult(text, TextLayoutInput(text, style, overflow, constraints))
+
+    fun measure(text: String, style: TextStyle = TextStyle.Default): TextLayoutResult =
+        measure(AnnotatedString(text), style)
 }

@@ -20,6 +20,7 @@ interface Density {
     val fontScale: Float
 
     fun Dp.toPx(): Float = value * density
+    fun Float.toDp(): Dp = Dp(this / density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

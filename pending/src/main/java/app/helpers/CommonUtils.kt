@@ -45,6 +45,7 @@ import app.defaults.NavTypeDefaults
 import app.home.FontRequestLoader
 import app.home.MainExecutorHolder
 import app.calnoro.ShowSheetAction
+import theme.ThemeLocals
 import coil3.EventListener
 import coil3.asDrawable
 import coil3.asImage

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusRequester (androidx.compose.ui.focus): the UI driver types into
+// fields directly, so focus is not tracked.
+package androidx.compose.ui.focus
+
+class FocusRequester
