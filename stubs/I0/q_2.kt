@@ -63,4 +63,32 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
 
     /** useNode: the node is built afresh on every pass */
     fun h0() = pushNode(UiNode("Layout"))
+
+    // The same members under the real names the invented-name dialect (runtime.ComposerImpl)
+    // calls them by.
+
+    /** skipping, called as a function */
+    fun skipping(): Boolean = skipping
+
+    fun changedInt(value: Int): Boolean = changed(value)
+
+    fun changedLong(value: Long): Boolean = changed(value)
+
+    /** The defaults of a call are worked out in a group of their own. */
+    fun startDefaults() = startGroup(-127)
+
+    fun endDefaults() = endGroup()
+
+    /** Nothing records resolved defaults between passes here, so they are worked out again. */
+    fun defaultsInvalid(): Boolean = true
+
+    fun endGroup(isNode: Boolean) = p(isNode)
+
+    fun currentLocalMap(): CompositionLocalMap = m()
+
+    fun startReusableNode() = Y()
+
+    fun createNode(factory: () -> Any?) = l(factory)
+
+    fun useNode() = h0()
 }

@@ -16,6 +16,13 @@ class AppColors(
     val background: Color = Color(0xFF101010),
     val onBackground: Color = Color.White,
     val primary: Color = Color(0xFFFFFFFF),
+    // Compiled composables read these packed, as Compose passes a Color (ARGB in the upper bits).
+    val accent: Long = Color(0xFF7A5AF8).value.toLong(),
+    val sheetBackground: Long = Color(0xFF1C1C1C).value.toLong(),
+    val secondaryText: Long = Color(0xFF9E9E9E).value.toLong(),
+    val subtitleText: Long = Color(0xFFB3B3B3).value.toLong(),
+    val radio: Long = Color(0xFF7A5AF8).value.toLong(),
+    val divider: Long = Color(0xFF2A2A2A).value.toLong(),
 )
 
 class AppTypography(
@@ -23,4 +30,5 @@ class AppTypography(
     val title: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp),
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val label: TextStyle = TextStyle(fontSize = 14.sp),
 )

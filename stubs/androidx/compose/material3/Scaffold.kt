@@ -83,6 +83,9 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
     suspend fun hide() {
         isVisible = false
     }
+
+    /** Where the sheet rests (currentValue, called as a function by compiled code). */
+    fun currentValue(): SheetValue = if (isVisible) SheetValue.Expanded else SheetValue.Hidden
 }
 
 @Composable

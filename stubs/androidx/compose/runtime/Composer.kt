@@ -59,6 +59,13 @@ interface Composer {
 /** Lets a restart group say how to recompose it; here every pass recomposes from the root. */
 fun interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
+
+    /** Compiled code sets the restart lambda as a property (RecomposeScopeImpl.block). */
+    var block: ((Composer, Int) -> Unit)?
+        get() = null
+        set(value) {
+            if (value != null) updateScope(value)
+        }
 }
 
 /** A merged view of the composition locals in force at one point of the composition. */

@@ -27,6 +27,9 @@ interface Modifier {
     }
 
     companion object : Modifier {
+        /** The empty modifier itself, as the invented-name code (ui.EmptyModifier) reads it. */
+        val instance: Companion get() = this
+
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

@@ -1,0 +1,4 @@
+package confirm
+
+/** What a confirm sheet does when dismissed. */
+typealias DismissAction = () -> Unit

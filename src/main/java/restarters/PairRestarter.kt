@@ -1,0 +1,22 @@
+package restarters
+
+import actions.BackClick
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.helpers.showSelectionScreen
+import selection.SelectionViewModel
+
+/** Recomposes a composable of two arguments; kind 6 is showSelectionScreen. */
+class PairRestarter(
+    private val first: Any?,
+    private val second: Any?,
+    private val flags: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            6 -> showSelectionScreen(first as SelectionViewModel, second as BackClick, composer, updateChangedFlags(flags or 1))
+            else -> throw IllegalStateException("No composable of kind $kind")
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
+// m padding(horizontal, vertical), n the same with a defaults mask, p padding(start, top, end,
+// bottom) with a defaults mask (a set bit leaves that side at 0). Kept as data.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object a_2 {
+    private fun side(value: Float, defaults: Int, bit: Int) = Dp(if (defaults and bit != 0) 0f else value)
+
+    @JvmStatic
+    fun l(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(Dp(all))
+
+    @JvmStatic
+    fun m(modifier: Modifier?, horizontal: Float, vertical: Float): Modifier =
+        (modifier ?: Modifier).padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    @JvmStatic
+    fun n(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        (modifier ?: Modifier).padding(horizontal = side(horizontal, defaults, 1), vertical = side(vertical, defaults, 2))
+
+    @JvmStatic
+    fun p(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        (modifier ?: Modifier).padding(
+            start = side(start, defaults, 1),
+            top = side(top, defaults, 2),
+            end = side(end, defaults, 4),
+            bottom = side(bottom, defaults, 8),
+        )
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's size modifiers (SizeKt) under their shrunk names: c is fillMaxSize() (as
+// a value) and fillMaxSize(fraction), d fillMaxWidth, f height, p width, r wrapContentHeight.
+// Sizes are kept as data.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.data
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun c(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
+
+    @JvmStatic
+    fun d(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(Dp(height))
+
+    @JvmStatic
+    fun p(modifier: Modifier?, width: Float): Modifier = (modifier ?: Modifier).width(Dp(width))
+
+    @JvmStatic
+    fun r(modifier: Modifier?): Modifier = (modifier ?: Modifier).data("wrapContentHeight")
+}

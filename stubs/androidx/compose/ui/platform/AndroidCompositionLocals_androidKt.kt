@@ -1,0 +1,16 @@
+// Stand-in for Compose's Android composition locals under the facade name the decompiled Kotlin
+// code reads them through (AndroidCompositionLocals_androidKt.a, .b): an object, since Kotlin
+// cannot name a file facade. a is LocalConfiguration, b is LocalContext.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+
+    @JvmField
+    val b: ProvidableCompositionLocal<Context> = LocalContext
+}
