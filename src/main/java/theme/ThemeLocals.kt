@@ -2,10 +2,15 @@ package theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The theme's composition locals; nothing provides them yet, so they read AppTheme's values. */
+/** The composition locals the app's theme provides; unprovided, they give AppTheme's values. */
 object ThemeLocals {
-    val LocalTypography = staticCompositionLocalOf { AppTheme.typography }
+    @JvmField
+    val colors = staticCompositionLocalOf { AppTheme.colors }
 
-    /** The typography local, under the name the version label reads it by. */
-    val current get() = LocalTypography
+    @JvmField
+    val typography = staticCompositionLocalOf { AppTheme.typography }
+
+    /** The typography local, under the names other callers read it by. */
+    val LocalTypography get() = typography
+    val current get() = typography
 }

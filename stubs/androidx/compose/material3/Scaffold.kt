@@ -86,6 +86,9 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
 
     /** hide, under its shrunk name. */
     suspend fun b() = hide()
+
+    /** Where the sheet rests (currentValue, called as a function by compiled code). */
+    fun currentValue(): SheetValue = if (isVisible) SheetValue.Expanded else SheetValue.Hidden
 }
 
 @Composable
