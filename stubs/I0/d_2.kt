@@ -1,10 +1,21 @@
 // Stand-in for Compose runtime's top-level helpers under their shrunk name: W is
 // updateChangedFlags, J is mutableStateOf, Q is Updater.set (a node setter applied to the node
-// being emitted).
+// being emitted), I mutableStateOf with a policy, K neverEqualPolicy, f LaunchedEffect, d
+// DisposableEffect, y the coroutine scope of rememberCoroutineScope.
 package I0
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.node.UiNode
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object d_2 {
     @JvmStatic
@@ -12,6 +23,31 @@ object d_2 {
 
     @JvmStatic
     fun <T> J(value: T): f0_2<T> = f0_2(value, structuralEqualityPolicy())
+
+    @JvmStatic
+    fun <T> I(value: T, policy: SnapshotMutationPolicy<T>): f0_2<T> = f0_2(value, policy)
+
+    @JvmStatic
+    fun K(): SnapshotMutationPolicy<Any?> = Y_2.c
+
+    @JvmStatic
+    fun f(composer: m_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key, block = block)
+
+    /** LaunchedEffect for a compiled suspend lambda, called as (scope, continuation). */
+    @JvmStatic
+    @JvmName("fCompiled")
+    fun f(composer: m_2, key: Any?, block: (Any?, Any?) -> Any?) = LaunchedEffect(key) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block(this, continuation) }
+    }
+
+    @JvmStatic
+    fun d(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: m_2) =
+        DisposableEffect(key, effect = effect)
+
+    /** The scope is cancelled with its holder (I0.z) when that leaves the composition. */
+    @JvmStatic
+    fun y(context: CoroutineContext, composer: m_2): CoroutineScope =
+        CoroutineScope(SupervisorJob() + Dispatchers.Main + context)
 
     @JvmStatic
     fun <V> Q(composer: m_2, value: V, setter: (UiNode, V) -> Unit) {

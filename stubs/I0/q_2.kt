@@ -6,6 +6,7 @@ package I0
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.node.UiNode
 
 class q_2 internal constructor(composition: Composition) : ComposerImpl(composition) {
@@ -45,6 +46,30 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
 
     /** changed */
     fun f(value: Any?): Boolean = changed(value)
+
+    /** changed, for a Float, an Int, a Long and a Boolean */
+    fun c(value: Float): Boolean = changed(value)
+    fun d(value: Int): Boolean = changed(value)
+    fun e(value: Long): Boolean = changed(value)
+    fun g(value: Boolean): Boolean = changed(value)
+
+    /** changedInstance */
+    fun h(value: Any?): Boolean = changedInstance(value)
+
+    /** startDefaults: the group in which a composable works out its default arguments */
+    fun Q() = startGroup(-127)
+
+    /** endDefaults */
+    fun q() = endGroup()
+
+    /** defaultsInvalid: nothing is skipped, so defaults are always worked out afresh */
+    fun z(): Boolean = !skipping
+
+    /** endRestartGroup: the scope that the composable hands its recompose block to */
+    fun t(): RecomposeScopeImpl? {
+        endGroup()
+        return RecomposeScopeImpl()
+    }
 
     /** consume */
     fun <T> k(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)

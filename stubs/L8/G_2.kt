@@ -1,8 +1,13 @@
 // Stand-in for Google datatransport's Logging (an Android-only library) under its shrunk name: m
-// logs an error, j a formatted debug line, under the "TRuntime." tag prefix.
+// logs an error, j a formatted debug line, under the "TRuntime." tag prefix. The decompiled code
+// also calls Compose foundation's Canvas by this name: a emits a "Canvas" node that keeps its draw
+// block as data.
 package L8
 
 import android.util.Log
+import androidx.compose.foundation.layout.emitLayout
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object G_2 {
     @JvmStatic
@@ -16,5 +21,10 @@ object G_2 {
         if (Log.isLoggable(fullTag, Log.DEBUG)) {
             Log.d(fullTag, String.format(format, argument))
         }
+    }
+
+    @JvmStatic
+    fun a(modifier: Modifier?, onDraw: (DrawScope) -> Unit, composer: I0.m_2, changed: Int) {
+        emitLayout("Canvas", modifier ?: Modifier).data["onDraw"] = onDraw
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a shrunk-name Firebase Crashlytics entry point: n() is the shared instance, and its
-// a() records a non-fatal exception on the Crashlytics stand-in.
+// a() records a non-fatal exception on the Crashlytics stand-in. l is the checkState that the
+// folded library code calls by the same name.
 package a6
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -10,5 +11,10 @@ object l_2 {
 
     object Recorder {
         fun a(throwable: Throwable) = FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+
+    @JvmStatic
+    fun l(message: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(message)
     }
 }

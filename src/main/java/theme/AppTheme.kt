@@ -16,6 +16,8 @@ class AppColors(
     val background: Color = Color(0xFF101010),
     val onBackground: Color = Color.White,
     val primary: Color = Color(0xFFFFFFFF),
+    /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
+    val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
 )
 
 class AppTypography(
@@ -23,4 +25,5 @@ class AppTypography(
     val title: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp),
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val label: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
 )

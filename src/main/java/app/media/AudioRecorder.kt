@@ -28,6 +28,9 @@ class AudioRecorder(val context: Context) {
     val _audioChunks: MutableSharedFlow<FloatArray> = MutableSharedFlow()
     val audioChunks: SharedFlow<FloatArray> = _audioChunks.asSharedFlow()
 
+    /** The same chunks, under the name the recording screen collects its waveform levels by. */
+    val levels: SharedFlow<FloatArray> get() = audioChunks
+
     /**
      * Volatile so a change made on another thread stops the recording loop promptly.
      */

@@ -1,6 +1,5 @@
 // Stand-in for Compose's Android composition locals (androidx.compose.ui.platform); the host
 // (ComponentActivity.setContent) provides them at the root.
-@file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 

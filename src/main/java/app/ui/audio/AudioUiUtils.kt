@@ -57,7 +57,7 @@ import r1.a0_2
 import recordbutton.RecordButtonClick
 import recorder.CollectLevelsEffect
 import recorder.PermissionCheckEffect
-import recorder.RecordViewModel
+import app.recording.ClipboardHelper as RecordViewModel
 import recorder.RecorderSingletons
 import recorder.WaveformAnimation
 import recorder.WaveformDraw

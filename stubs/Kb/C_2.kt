@@ -1,0 +1,4 @@
+// Okio's Path under its shrunk name.
+package Kb
+
+typealias C_2 = okio.Path

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's materializeModifier under its shrunk name: the stand-in has no
+// composed modifiers to expand, so the modifier is the node's as it is.
+package U0
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun d(composer: I0.m_2, modifier: Modifier): Modifier = modifier
+}

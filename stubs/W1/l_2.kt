@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout-compose's Measurer (an Android-only AAR) under its shrunk name:
+// nothing is measured here, so it keeps the density it would measure with.
+package W1
+
+class l_2(@JvmField val density: Q1.b_2)

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's Modifier.clickable under its shrunk name, in its compiled
+// default form: bit 1 of [defaults] leaves enabled to its default (true), bit 2 the click label.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    @JvmStatic
+    fun c(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        (modifier ?: Modifier).clickable(
+            enabled = defaults and 1 != 0 || enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            onClick = onClick,
+        )
+}
