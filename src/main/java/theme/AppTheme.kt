@@ -23,6 +23,8 @@ class AppColors(
     val subtitleText: Long = Color(0xFFB3B3B3).value.toLong(),
     val radio: Long = Color(0xFF7A5AF8).value.toLong(),
     val divider: Long = Color(0xFF2A2A2A).value.toLong(),
+    /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
+    val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
 )
 
 class AppTypography(

@@ -1,6 +1,6 @@
-// Stand-in for Compose's clickable modifier in compiled form (defaults mask) under its shrunk
-// name: c is Modifier.clickable; bit 0 of the mask leaves enabled at true. The action is kept for
-// the UI driver.
+// Stand-in for Compose foundation's Modifier.clickable under its shrunk name, in its compiled
+// default form: bit 1 of [defaults] leaves enabled to its default (true), bit 2 the click label.
+// The action is kept for the UI driver.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -8,5 +8,8 @@ import androidx.compose.ui.Modifier
 object d_2 {
     @JvmStatic
     fun c(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): Modifier =
-        (modifier ?: Modifier).clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel) { onClick() }
+        (modifier ?: Modifier).clickable(
+            enabled = defaults and 1 != 0 || enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        ) { onClick() }
 }

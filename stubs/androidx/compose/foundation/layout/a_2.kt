@@ -1,6 +1,6 @@
 // Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
-// m padding(horizontal, vertical), n the same with a defaults mask, p padding(start, top, end,
-// bottom) with a defaults mask (a set bit leaves that side at 0). Kept as data.
+// m padding(horizontal, vertical), n the same with a defaults mask, o padding(start, top, end,
+// bottom), p the same with a defaults mask (a set bit leaves that side at 0). Kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,4 +28,8 @@ object a_2 {
             end = side(end, defaults, 4),
             bottom = side(bottom, defaults, 8),
         )
+
+    @JvmStatic
+    fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        (modifier ?: Modifier).padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's size modifiers (SizeKt) under their shrunk names: c is fillMaxSize() (as
-// a value) and fillMaxSize(fraction), d fillMaxWidth, f height, p width, r wrapContentHeight.
-// Sizes are kept as data.
+// a value) and fillMaxSize(fraction), d fillMaxWidth, f height, l size, p width, r
+// wrapContentHeight. Sizes are kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -25,4 +25,7 @@ object c_2 {
 
     @JvmStatic
     fun r(modifier: Modifier?): Modifier = (modifier ?: Modifier).data("wrapContentHeight")
+
+    @JvmStatic
+    fun l(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(Dp(size))
 }
