@@ -46,6 +46,27 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
     /** changed */
     fun f(value: Any?): Boolean = changed(value)
 
+    /** changed, for a Boolean */
+    fun g(value: Boolean): Boolean = changed(value)
+
+    /** changedInstance: whether a lambda or other instance is not the same one as last time */
+    fun h(value: Any?): Boolean = changedInstance(value)
+
+    /** endRestartGroup: the scope that says how to recompose the group (here always from the root) */
+    fun t(): androidx.compose.runtime.RecomposeScopeImpl {
+        endGroup()
+        return androidx.compose.runtime.RecomposeScopeImpl()
+    }
+
+    /** startDefaults: a group around a composable's default-argument computation */
+    fun Q() = startGroup(-127)
+
+    /** endDefaults */
+    fun q() = endGroup()
+
+    /** defaultsInvalid: nothing is skipped, so defaults are computed afresh on every pass */
+    fun z(): Boolean = !skipping
+
     /** consume */
     fun <T> k(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
 

@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -9,6 +10,10 @@ import androidx.compose.ui.unit.sp
 object AppTheme {
     val colors = AppColors()
     val typography = AppTypography()
+
+    // The compiled composables read the theme through these; nothing provides others.
+    val LocalColors = staticCompositionLocalOf { colors }
+    val LocalTypography = staticCompositionLocalOf { typography }
 }
 
 /** The dark scheme the screens are drawn on. */
@@ -16,6 +21,8 @@ class AppColors(
     val background: Color = Color(0xFF101010),
     val onBackground: Color = Color.White,
     val primary: Color = Color(0xFFFFFFFF),
+    val primaryText: Color = Color.White,
+    val accent: Color = Color(0xFF8B5CF6),
 )
 
 class AppTypography(

@@ -72,7 +72,7 @@ fun RowScope.NavigationBarItem(
     }.data["selected"] = selected
 }
 
-class SheetState(val skipPartiallyExpanded: Boolean) {
+open class SheetState(val skipPartiallyExpanded: Boolean) {
     var isVisible by mutableStateOf(false)
         private set
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface MediaManager {
     val state: StateFlow<MediaPlayerState>
 
+    /** The state as the screens' compiled composables read it. */
+    val uiState: StateFlow<MediaPlayerState> get() = state
+
     fun next()
 
     fun removeClip(clipId: String)

@@ -20,4 +20,8 @@ data class MediaPlayerState(
                 ?.getOrNull(
                     nowPlayingClipIndex,
                 )
+
+    /** The player's bar shows while it holds a song. */
+    val isVisible: Boolean
+        get() = currentClip != null
 }

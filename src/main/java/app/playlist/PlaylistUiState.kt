@@ -1,6 +1,7 @@
 package app.playlist
 
 import app.songs.Song2
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 
 /**
  * The playlist screen: a playlist's or a tag search's songs, the one playing, and a one-off
@@ -15,4 +16,13 @@ data class PlaylistUiState(
     val isLoggedIn: Boolean = false,
     val clips: List<Song2> = emptyList(),
     val selected: Song2? = null,
-)
+    /** The playlist as the API sent it, for its owner's actions; null for a tag search. */
+    val playlist: PlaylistSchema? = null,
+    /** The song whose options sheet is open. */
+    val selectedSongId: String? = null,
+) {
+    // The names the playlist screen's compiled composables read the state by.
+    val isLoading: Boolean get() = loading
+    val name: String? get() = title
+    val songs: List<Song2> get() = clips
+}

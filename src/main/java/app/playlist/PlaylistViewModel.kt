@@ -18,6 +18,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -55,6 +56,12 @@ class PlaylistViewModel(
   val uiState = MutableStateFlow(
     PlaylistUiState()
   )
+
+  /** The state as the playlist screen's compiled composables read it. */
+  val state: StateFlow<PlaylistUiState> get() = uiState
+
+  /** The player the screen follows (the snackbar sits above it while it shows). */
+  val playerController: MediaManager get() = mediaManager
 
   /**
    * clipId must match a clip in the current state, or first throws. The whole converted list goes

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Android composition locals (androidx.compose.ui.platform); the host
-// (ComponentActivity.setContent) provides them at the root.
-@file:JvmName("AndroidCompositionLocals_androidKt")
+// (ComponentActivity.setContent) provides them at the root. The shrunk names are on
+// AndroidCompositionLocals_androidKt, so this file's facade has its default name.
 
 package androidx.compose.ui.platform
 

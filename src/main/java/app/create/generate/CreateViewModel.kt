@@ -18,6 +18,7 @@ import com.calvazo.android.common_networking.remote.recommend_styles.RecommendSt
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,6 +50,10 @@ class CreateViewModel(
 
     /** The screen reads the form as its UI state. */
     val uiState: MutableStateFlow<UiState>
+        get() = formState
+
+    /** The form as the create screen's compiled composables read it. */
+    val state: StateFlow<UiState>
         get() = formState
 
     val isGenerating = MutableStateFlow(false)
@@ -157,6 +162,7 @@ class CreateViewModel(
             val request = response.data
             if (response.result.isSuccess() && request != null) {
                 songGenerationStateManager.addGeneratingClipIds(request.clips.map { it.id })
+                events.emit(CreateEvent.Generated(request))
                 reloadHistory()
                 RefreshCreditsJob(this).run()
             } else {

@@ -4,8 +4,12 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.Continuation
 
 class LabelToggleJob(private val labelState: MutableIntState) : suspend (CoroutineScope) -> Unit {
+    /** As the compiled effect is built: the last argument is its unused continuation. */
+    constructor(labelState: MutableIntState, completion: Continuation<*>?) : this(labelState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Cycles through three label string resources every five seconds.
         while (true) {

@@ -5,11 +5,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.Continuation
 
 class PromptFormApplier(
     private val viewModel: CreateViewModel?,
     private val promptJson: String?
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the compiled effect is built: the last argument is its unused continuation. */
+    constructor(viewModel: CreateViewModel?, promptJson: String?, completion: Continuation<*>?) : this(viewModel, promptJson)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing view model or prompt leaves the inputs untouched.
         if (viewModel == null || promptJson == null) return

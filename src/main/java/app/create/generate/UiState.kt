@@ -22,4 +22,15 @@ data class UiState(
     val showingNoCreditsRemainingDialog: Boolean,
     val showingTooManyJobsDialog: Boolean,
     val showingInternalErrorDialog: Boolean
-)
+) {
+    // The names the create screen's compiled composables read the form by.
+    val prompt: String get() = songDescriptionInput
+    val title: String get() = titleInput
+    val lyrics: String get() = lyricsInput
+    val credits: Int? get() = songsRemaining
+    val creditsDetail: String? get() = timeLeft
+    val showInfoDialog: Boolean get() = showingInternalErrorDialog
+    val showLimitDialog: Boolean get() = showingNoCreditsRemainingDialog
+    val showUpgradeAlert: Boolean get() = showOutOfV4CreditsDialog
+    val showNoticeAlert: Boolean get() = showingTooManyJobsDialog
+}

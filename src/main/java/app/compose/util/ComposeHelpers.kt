@@ -32,18 +32,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import callbacks.IndexedCallback
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import create.CreateSingletons
-import create.CreateState
+import app.create.generate.UiState as CreateState
 import app.create.generate.CreateViewModel
 import create.CustomToggleHandler
 import create.DialogContent
-import create.GenerationResponseEffect
+import app.create.generate.ModelStateUpdater as GenerationResponseEffect
 import create.HideKeyboardEffect
 import create.LabeledSwitchRestarter
 import create.MultiContent
-import create.PlaceholderRotationEffect
+import app.create.generate.LabelToggleJob as PlaceholderRotationEffect
 import create.UpsellAction
-import create.UserTokenEffect
-import create.ViewModelAction
+import app.create.generate.PromptFormApplier as UserTokenEffect
+import app.create.generate.EditorAction as ViewModelAction
 import dialogs.DismissContent
 import dialogs.ToggleCallback
 import form.FormContent
@@ -52,18 +52,18 @@ import input.FocusEffect
 import input.InputSheetRestarter
 import loading.LoadingRestarter
 import menu.PlaylistMenuContent
-import app.songs.Song
+import app.songs.Song2 as Song
 import navigation.BackAction
 import options.InputOptions
-import player.PlayerController
-import player.PlayerUiState
+import app.media.MediaManager as PlayerController
+import app.media.MediaPlayerState as PlayerUiState
 import playlist.ActionsSheetStateEffect
 import playlist.ActionsSheetVisibilityEffect
 import playlist.AppearEffect
 import playlist.MessageEffect
 import playlist.PlaylistAction
 import playlist.PlaylistSingletons
-import playlist.PlaylistState
+import app.playlist.PlaylistUiState as PlaylistState
 import app.playlist.PlaylistViewModel
 import playlist.RenameSheetStateEffect
 import playlist.RenameSheetVisibilityEffect
@@ -76,9 +76,9 @@ import sheet.SnackbarAction
 import sheet.UserClickCallback
 import snackbar.MessageContent
 import theme.ActionContent
-import theme.Colors
-import theme.Theme
-import theme.Typography
+import theme.AppColors as Colors
+import theme.AppTheme as Theme
+import theme.AppTypography as Typography
 import toggles.StateToggle
 import u1.S0_2
 import java.io.Closeable
@@ -230,6 +230,7 @@ fun Context.setProxyRetention(settings: com.google.firebase.messaging.s_2, shoul
     }
 }
 
+@JvmName("messagingPreferencesOf")
 fun getMessagingPreferences(context: Context): SharedPreferences = context.getMessagingPreferences()
 
 fun Context.getMessagingPreferences(): SharedPreferences {
@@ -716,13 +717,13 @@ fun PlaylistDetailContent(
             backgroundState = I0.d_2.J(b1.v_2(background))
             impl.e0(backgroundState)
         }
-        val backgroundColor: e1_2 = backgroundState as I0.f0_2
+        val backgroundColor: e1_2 = backgroundState as I0.f0_2<*>
         var headerColorState = A0.b_2.e(impl, false, 503966398)
         if (headerColorState === empty) {
             headerColorState = I0.d_2.J(b1.v_2(b1.v_2.b))
             impl.e0(headerColorState)
         }
-        val headerColor = headerColorState as I0.f0_2
+        val headerColor = headerColorState as I0.f0_2<*>
         var snackbarState = A0.b_2.e(impl, false, 503968630)
         if (snackbarState === empty) {
             snackbarState = H2_2()
@@ -734,7 +735,7 @@ fun PlaylistDetailContent(
             actionsVisible = I0.d_2.J(false)
             impl.e0(actionsVisible)
         }
-        val showActionsSheet = actionsVisible as I0.f0_2
+        val showActionsSheet = actionsVisible as I0.f0_2<*>
         impl.p(false)
         val songSheetState: i2_2 = w1_2.f(true, impl, 6, 2)
         impl.U(503978872)
@@ -743,13 +744,13 @@ fun PlaylistDetailContent(
             songSheetVisible = I0.d_2.J(false)
             impl.e0(songSheetVisible)
         }
-        val showSongSheet = songSheetVisible as I0.f0_2
+        val showSongSheet = songSheetVisible as I0.f0_2<*>
         var renameVisible = A0.b_2.e(impl, false, 503981304)
         if (renameVisible === empty) {
             renameVisible = I0.d_2.J(false)
             impl.e0(renameVisible)
         }
-        val showRenameSheet = renameVisible as I0.f0_2
+        val showRenameSheet = renameVisible as I0.f0_2<*>
         impl.p(false)
         val actionsSheetState: i2_2 = w1_2.f(true, impl, 6, 2)
         val renameSheetState: i2_2 = w1_2.f(true, impl, 6, 2)
@@ -759,7 +760,7 @@ fun PlaylistDetailContent(
             deleteVisible = I0.d_2.J(false)
             impl.e0(deleteVisible)
         }
-        val showDeleteDialog = deleteVisible as I0.f0_2
+        val showDeleteDialog = deleteVisible as I0.f0_2<*>
         impl.p(false)
         val scopeHolder = impl.K()
         val coroutineScope = ((if (scopeHolder === empty) {
@@ -876,7 +877,7 @@ fun PlaylistDetailContent(
                 appearState = I0.d_2.J(false)
                 impl.e0(appearState)
             }
-            val isVisible = appearState as I0.f0_2
+            val isVisible = appearState as I0.f0_2<*>
             impl.p(false)
             impl.U(2127621234)
             var appearEffect = impl.K()

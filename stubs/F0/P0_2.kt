@@ -1,0 +1,67 @@
+// Stand-in for a class R8 merged from Material 3 components (androidx.compose.material3) under its
+// shrunk name: a is AlertDialog, f IconButton, h SnackbarHost. Slots take composable lambdas;
+// colours are packed in Longs and kept as data; the mask's bits mark left-out arguments.
+package F0
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object P0_2 {
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Unit,
+        confirmButton: Q0.a_2,
+        modifier: Modifier?,
+        dismissButton: Q0.a_2?,
+        icon: Q0.a_2?,
+        title: Q0.a_2?,
+        text: Q0.a_2?,
+        shape: Any?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        tonalElevation: Float,
+        properties: Any?,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { confirmButton(currentComposer, 0) },
+            modifier = modifier ?: Modifier,
+            dismissButton = dismissButton?.let { slot -> { slot(currentComposer, 0) } },
+            icon = icon?.let { slot -> { slot(currentComposer, 0) } },
+            title = title?.let { slot -> { slot(currentComposer, 0) } },
+            text = text?.let { slot -> { slot(currentComposer, 0) } },
+        )
+    }
+
+    @JvmStatic
+    fun f(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: Any?,
+        content: Q0.a_2,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        IconButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = (defaults and 4) != 0 || enabled,
+            colors = colors,
+        ) { content(currentComposer, 0) }
+    }
+
+    @JvmStatic
+    fun h(hostState: H2_2, modifier: Modifier?, snackbar: Q0.a_2, composer: I0.m_2, changed: Int, defaults: Int) {
+        SnackbarHost(hostState, modifier ?: Modifier) { data -> snackbar(data, currentComposer, 0) }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's flow collectors (androidx.compose.runtime) under their shrunk names: j
+// is StateFlow.collectAsState.
+package Fb
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
+
+object l_2 {
+    @JvmStatic
+    fun <T> j(flow: StateFlow<T>, composer: I0.m_2): State<T> = flow.collectAsState()
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal) under its shrunk
+// name: a composable lambda with its group key. Invoking it runs block, the compiled lambda
+// (composer and changed flags last), in a group keyed by key.
+package Q0
+
+class a_2(val tracked: Boolean, val key: Int, val block: Any) :
+    (Any?, Any?) -> Unit,
+    (Any?, Any?, Any?) -> Unit,
+    (Any?, Any?, Any?, Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) = inGroup(composer) {
+        (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+    }
+
+    private inline fun inGroup(composer: Any?, run: () -> Unit) {
+        val c = composer as androidx.compose.runtime.Composer
+        c.startReplaceGroup(key)
+        run()
+        c.endReplaceGroup()
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for a class R8 merged from Compose's scale modifier and the app's rename sheet under its
+// shrunk name: x is Modifier.scale (drawing data); e is the rename sheet, the app's input sheet
+// (BottomSheetContent) with the current name filled in. The mask's bits mark left-out arguments.
+package Q5
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.data
+
+object d0_2 {
+    @JvmStatic
+    fun x(scale: Float): Modifier = Modifier.data("scale", scale)
+
+    @JvmStatic
+    fun e(
+        sheetState: F0.i2_2,
+        isSong: Boolean,
+        name: String,
+        onConfirm: (Any?) -> Unit,
+        onDismiss: () -> Unit,
+        options: options.InputOptions?,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        app.compose.util.BottomSheetContent(
+            sheetState, if (isSong) "Rename song" else "Rename playlist", name, "Name", onConfirm, onDismiss,
+            if ((defaults and 32) != 0) null else options, composer, 0
+        )
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SoftwareKeyboardController (androidx.compose.ui.platform): there is no
+// soft keyboard here, so showing and hiding it only keeps the flag.
+package androidx.compose.ui.platform
+
+interface SoftwareKeyboardController {
+    fun show()
+    fun hide()
+}

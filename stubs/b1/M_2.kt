@@ -1,0 +1,23 @@
+// Stand-in for Compose's colour and shape helpers (androidx.compose.ui.graphics) under their shrunk
+// names: a is RectangleShape, n is compositeOver on colours packed in Longs.
+package b1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object M_2 {
+    @JvmField
+    val a: Shape = RectangleShape
+
+    /** [color] drawn over [background]. */
+    @JvmStatic
+    fun n(color: Long, background: Long): Long {
+        val fg = Color(color.toULong())
+        val bg = Color(background.toULong())
+        val alpha = fg.alpha + bg.alpha * (1f - fg.alpha)
+        if (alpha == 0f) return Color.Transparent.value.toLong()
+        fun mix(f: Float, b: Float) = (f * fg.alpha + b * bg.alpha * (1f - fg.alpha)) / alpha
+        return Color(mix(fg.red, bg.red), mix(fg.green, bg.green), mix(fg.blue, bg.blue), alpha).value.toLong()
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Arrangement constants (androidx.compose.foundation.layout) under their
+// shrunk names.
+package q0
+
+import androidx.compose.foundation.layout.Arrangement
+
+object l_2 {
+    /** Start */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Top */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    /** SpaceBetween */
+    @JvmField
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
