@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's top-level helpers under their shrunk name: W is
 // updateChangedFlags, J is mutableStateOf, Q is Updater.set (a node setter applied to the node
 // being emitted), I mutableStateOf with a policy, K neverEqualPolicy, f LaunchedEffect, d
-// DisposableEffect, y the coroutine scope of rememberCoroutineScope.
+// DisposableEffect, y the coroutine scope of rememberCoroutineScope, H mutableIntStateOf.
 package I0
 
 import androidx.compose.runtime.DisposableEffect
@@ -9,8 +9,10 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.node.UiNode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -39,6 +41,20 @@ object d_2 {
     fun f(composer: m_2, key: Any?, block: (Any?, Any?) -> Any?) = LaunchedEffect(key) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block(this, continuation) }
     }
+
+    /**
+     * LaunchedEffect(key): [block] is a compiled suspend lambda (CoroutineScope, Continuation) ->
+     * Any?, run as the effect's body.
+     */
+    @JvmStatic
+    fun f(composer: m_2, key: Any?, block: Function<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val step = block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Unit> { step(this, it) } }
+    }
+
+    @JvmStatic
+    fun H(value: Int): j0_2 = mutableIntStateOf(value)
 
     @JvmStatic
     fun d(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: m_2) =

@@ -1,8 +1,9 @@
-// Stand-in for Compose runtime's rememberComposableLambda under its shrunk name: every pass runs
-// from the root here, so the lambda is handed on as it is.
+// Stand-in for Compose's composable-lambda helpers (androidx.compose.runtime.internal) under their
+// shrunk names: c is rememberComposableLambda. The lambda holds no state of its own, so a fresh one
+// on each pass is the same thing.
 package Q0
 
 object b_2 {
     @JvmStatic
-    fun <T> c(key: Int, block: T, composer: I0.m_2): T = block
+    fun c(key: Int, block: Any, composer: I0.m_2): a_2 = a_2(true, key, block)
 }

@@ -13,4 +13,7 @@ object T_2 {
 
     @JvmStatic
     fun r(composer: I0.m_2): Boolean = isSystemInDarkTheme()
+
+    @JvmStatic
+    fun m(exception: Throwable): Result<Any?> = Result.failure(exception)
 }

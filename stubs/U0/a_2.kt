@@ -3,8 +3,12 @@
 package U0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.data
 
 object a_2 {
     @JvmStatic
     fun d(composer: I0.m_2, modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun b(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier.data("composed", factory)
 }

@@ -1,13 +1,24 @@
-// Stand-in for Compose UI's Alignment companion under its shrunk name: k is CenterVertically, n
-// CenterHorizontally.
+// Stand-in for Compose's Alignment constants (androidx.compose.ui) under their shrunk names, in
+// the companion's order: a-i the 2D alignments (TopStart .. BottomEnd), j-l the vertical ones,
+// m-o the horizontal ones.
 package U0
 
 import androidx.compose.ui.Alignment
 
 object b_2 {
-    @JvmField
-    val k: Alignment.Vertical = Alignment.CenterVertically
-
-    @JvmField
-    val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val b: Alignment = Alignment.TopCenter
+    @JvmField val c: Alignment = Alignment.TopEnd
+    @JvmField val d: Alignment = Alignment.CenterStart
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val f: Alignment = Alignment.CenterEnd
+    @JvmField val g: Alignment = Alignment.BottomStart
+    @JvmField val h: Alignment = Alignment.BottomCenter
+    @JvmField val i: Alignment = Alignment.BottomEnd
+    @JvmField val j: Alignment.Vertical = Alignment.Top
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val l: Alignment.Vertical = Alignment.Bottom
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val o: Alignment.Horizontal = Alignment.End
 }

@@ -12,4 +12,15 @@ object M_2 {
 
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** [color] drawn over [background]. */
+    @JvmStatic
+    fun n(color: Long, background: Long): Long {
+        val fg = Color(color.toULong())
+        val bg = Color(background.toULong())
+        val alpha = fg.alpha + bg.alpha * (1f - fg.alpha)
+        if (alpha == 0f) return Color.Transparent.value.toLong()
+        fun mix(f: Float, b: Float) = (f * fg.alpha + b * bg.alpha * (1f - fg.alpha)) / alpha
+        return Color(mix(fg.red, bg.red), mix(fg.green, bg.green), mix(fg.blue, bg.blue), alpha).value.toLong()
+    }
 }

@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -9,6 +10,10 @@ import androidx.compose.ui.unit.sp
 object AppTheme {
     val colors = AppColors()
     val typography = AppTypography()
+
+    // The compiled composables read the theme through these; nothing provides others.
+    val LocalColors = staticCompositionLocalOf { colors }
+    val LocalTypography = staticCompositionLocalOf { typography }
 }
 
 /** The dark scheme the screens are drawn on. */
@@ -25,6 +30,7 @@ class AppColors(
     val divider: Long = Color(0xFF2A2A2A).value.toLong(),
     /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
     val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
+    val primaryText: Long = Color.White.value.toLong(),
 )
 
 class AppTypography(

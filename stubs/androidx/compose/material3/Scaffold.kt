@@ -72,7 +72,7 @@ fun RowScope.NavigationBarItem(
     }.data["selected"] = selected
 }
 
-class SheetState(val skipPartiallyExpanded: Boolean) {
+open class SheetState(val skipPartiallyExpanded: Boolean) {
     var isVisible by mutableStateOf(false)
         private set
 
@@ -86,6 +86,9 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
 
     /** hide, under its shrunk name. */
     suspend fun b() = hide()
+
+    /** isVisible, under its shrunk name. */
+    fun c(): Boolean = isVisible
 
     /** Where the sheet rests (currentValue, called as a function by compiled code). */
     fun currentValue(): SheetValue = if (isVisible) SheetValue.Expanded else SheetValue.Hidden
