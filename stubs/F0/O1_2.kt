@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 
 object O1_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, color: Color, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: I0.m_2, changed: Int) {
-        CircularProgressIndicator(modifier ?: Modifier, color, if (strokeWidth == 0f) Dp(4f) else Dp(strokeWidth))
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: I0.m_2, changed: Int) {
+        CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), if (strokeWidth == 0f) Dp(4f) else Dp(strokeWidth))
     }
 }
