@@ -86,6 +86,9 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
 
     /** hide, under its shrunk name. */
     suspend fun b() = hide()
+
+    /** The sheet's top edge below its resting place; nothing is laid out or dragged, so it is 0. */
+    fun requireOffset(): Float = 0f
 }
 
 @Composable

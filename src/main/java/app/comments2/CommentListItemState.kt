@@ -23,6 +23,12 @@ class CommentListItemState(
     val trackTimestamp: Any? = null,
     var reactionType: String? = null
 ) {
+    /** The author's avatar, under the name the comment row reads it by. */
+    val avatarUrl: String get() = userAvatarUrl
+
+    /** The reply count, under the name the comment row reads it by. */
+    val replyCount: Int? get() = numReplies
+
     /**
      * Compares properties in declaration order and returns false at the first difference. replies
      * compares list contents element by element through their equals.

@@ -16,4 +16,7 @@ data class ReplyListItemState(
     var numLikes: Int,
     val parentId: String? = null,
     var reactionType: String? = null,
-)
+) {
+    /** The author's avatar, under the name the comment row reads it by. */
+    val avatarUrl: String get() = userAvatarUrl
+}

@@ -1,15 +1,20 @@
 package app.comments3
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.comments2.CommentListItemState
+import app.mappers.toCommentReplyState
 import app.session.UserSessionManager
 import com.calvazo.android.common_networking.remote.comments.CommentsService
+import com.calvazo.android.common_networking.remote.entities.CommentReactionSpec
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import network.ApiResponse
 
 class CommentsViewModel(
@@ -41,7 +46,7 @@ class CommentsViewModel(
         userSessionManager.session
             .onEach { session ->
                 uiState.update {
-                    it.copy(canPost = session.user?.canDoComments != false, isLoggedIn = session.user != null)
+                    it.copy(canPost = session.user?.canDoComments != false, isLoggedIn = session.user != null, user = session.user)
                 }
             }
             .catch { }
@@ -102,5 +107,74 @@ class CommentsViewModel(
     fun refresh(clipId: String?) {
         reset()
         loadComments(clipId)
+    }
+
+    /**
+     * Posts [text] on the clip, as a reply when a reply target is set. A clip closed to comments
+     * gets its reason in the sheet's dialog instead of a request the server would refuse.
+     */
+    fun postComment(clipId: String, text: String, state: CommentsUiState) {
+        if (state.allowComment == false) {
+            uiState.update { it.copy(showDialog = true, dialogMessage = state.disableReason) }
+            return
+        }
+        if (text.isBlank()) return
+        viewModelScope.launch(block = PostCommentCoroutine(this, clipId, state, mutableStateOf(text)))
+    }
+
+    /**
+     * Deletes the comment the options sheet was opened for. Every listed comment is of the same
+     * clip, so any of them names the clip to read again afterwards.
+     */
+    suspend fun deleteComment(state: CommentsUiState) {
+        val commentId = state.pendingCommentId ?: return
+        DeleteCommentCoroutine(this, state.comments?.firstOrNull()?.clipId, commentId).invoke(viewModelScope)
+        setPendingCommentId(null)
+    }
+
+    fun dismissDialog() {
+        uiState.update { it.copy(showDialog = false, dialogMessage = null) }
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(errorMessage = null) }
+    }
+
+    /** Likes the comment, or takes the like back: the server undoes a reaction sent twice. */
+    fun toggleLike(comment: CommentListItemState) = react(comment.id, null)
+
+    fun toggleReplyLike(comment: CommentListItemState, replyId: String) = react(replyId, comment.id)
+
+    private fun react(commentId: String, parentId: String?) {
+        // pendingReplies marks the like as on its way until the answer is applied.
+        uiState.update { it.copy(pendingReplies = it.pendingReplies + (commentId to true)) }
+        commentsRepository.reactToCommentFlow(commentId, CommentReactionSpec("LIKE"))
+            .onEach { response ->
+                if (response.isSuccessful) {
+                    val data = ApiResponse(ApiResponse.Result(response.code(), response.message()), response.body())
+                    CommentReactionUpdater(data, this, parentId, commentId).run()
+                } else {
+                    // A refused like leaves the counts as they were.
+                    uiState.update { it.copy(pendingReplies = it.pendingReplies + (commentId to false)) }
+                }
+            }
+            .catch { uiState.update { it.copy(pendingReplies = it.pendingReplies + (commentId to false)) } }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Reads the comment's replies into replies[commentId]; expanded marks it while they load. A
+     * failed read leaves the replies as they were.
+     */
+    suspend fun loadReplies(clipId: String, commentId: String) {
+        uiState.update { it.copy(expanded = it.expanded + (commentId to true)) }
+        val replies = runCatching { commentsRepository.getCommentRepliesByCommentId(commentId) }.getOrNull()
+            ?.takeIf { it.isSuccessful }?.body()?.replies?.map { it.toCommentReplyState() }
+        uiState.update {
+            it.copy(
+                replies = if (replies != null) it.replies + (commentId to replies) else it.replies,
+                expanded = it.expanded + (commentId to false),
+            )
+        }
     }
 }

@@ -2,4 +2,7 @@
 // fields directly, so focus is not tracked.
 package androidx.compose.ui.focus
 
-class FocusRequester
+class FocusRequester {
+    /** Focus is not tracked, so there is nothing to move. */
+    fun requestFocus() {}
+}

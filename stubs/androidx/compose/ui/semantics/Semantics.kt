@@ -9,6 +9,10 @@ import androidx.compose.ui.node.LayoutNode
 class SemanticsConfiguration {
     val props = LinkedHashMap<String, Any?>()
     var isMergingSemanticsOfDescendants: Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getOrElseNullable(key: SemanticsPropertyKey<T>, defaultValue: () -> T?): T? =
+        if (key.name in props) props[key.name] as T? else defaultValue()
 }
 
 class SemanticsNode(

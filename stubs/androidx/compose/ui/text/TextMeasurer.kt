@@ -23,6 +23,11 @@ class MultiParagraph(val text: AnnotatedString) {
 }
 
 class TextMeasurer {
+    constructor()
+
+    /** The resolver, density and direction only matter to real line breaking, which is not done here. */
+    constructor(fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver, density: Density, layoutDirection: LayoutDirection)
+
     fun measure(
         text: AnnotatedString,
         style: TextStyle = TextStyle.Default,

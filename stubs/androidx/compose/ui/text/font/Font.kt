@@ -13,7 +13,10 @@ value class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+        val W600 = FontWeight(600)
     }
+
+    operator fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)
 }
 
 @JvmInline
@@ -27,10 +30,19 @@ value class FontStyle(val value: Int) {
 open class FontFamily(val name: String) {
     override fun toString() = "FontFamily($name)"
 
+    /** Turns a family into a platform typeface; fonts are data here, so it only marks the call. */
+    interface Resolver
+
     companion object {
         val Default = FontFamily("Default")
         val SansSerif = FontFamily("SansSerif")
         val Serif = FontFamily("Serif")
         val Monospace = FontFamily("Monospace")
     }
+}
+
+/** A font of a family: its weight and style, as data. */
+interface Font {
+    val weight: FontWeight
+    val style: FontStyle
 }

@@ -6,6 +6,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import app.comments.CommentItem
+import app.comments2.CommentListItemState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +19,7 @@ class CommentListItem(
     private val items: List<CommentListItemState>,
     private val state: CommentsUiState,
     private val currentUserId: String?,
-    private val onClick: (CommentListItemState) -> Unit,
+    private val onClick: (String) -> Unit,
     private val viewModel: CommentsViewModel,
     private val focusRequester: FocusRequester,
     private val scope: CoroutineScope,
@@ -38,27 +40,27 @@ class CommentListItem(
         // Options first mark the comment pending and set isVisible, so the sheet is composed
         // before show() runs. Reply sets the target, then moves focus to the shared input field.
         CommentItem(
-            item = item,
+            comment = item,
             replies = replies,
-            onLike = { viewModel.toggleLike(it) },
-            onClick = { onClick(it) },
-            onReply = {
+            onReactClicked = { _, replyId, _ -> if (replyId == null) viewModel.toggleLike(item) else viewModel.toggleReplyLike(item, replyId) },
+            onProfileClicked = { onClick(it) },
+            onReplyClicked = {
                 viewModel.setReplyTarget(item.id)
                 focusRequester.requestFocus()
             },
-            onOptions = { commentId: String ->
+            onDeleteComment = { commentId: String ->
                 viewModel.setPendingCommentId(commentId)
                 isVisible.value = true
                 scope.launch { optionsSheetState.show() }
             },
-            onLoadReplies = { commentId: String ->
-                scope.launch { viewModel.loadReplies(targetId, commentId) }
+            onRepliesToggled = {
+                scope.launch { viewModel.loadReplies(targetId, item.id) }
             },
-            onReplyLike = { reply -> viewModel.toggleReplyLike(item, reply) },
-            isLiked = isLiked,
-            expandedReplies = state.expandedReplies,
-            currentUserId = currentUserId,
-            isOwn = isOwn
+            onReportComment = {},
+            reactions = state.pendingReplies,
+            isRepliesVisible = state.expanded[item.id] == true,
+            replyCursor = currentUserId,
+            isExpanded = isOwn
         )
     }
 

@@ -203,6 +203,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun checkState(errorMessage: String?, expression: Boolean) {
         if (!expression) {
             throw IllegalStateException(errorMessage)
@@ -224,6 +225,10 @@ object CommonUtils {
         }
         return result as ProviderInstance
     }
+
+    /** getCrashlytics, as a property for Kotlin callers. */
+    val crashlytics: FirebaseCrashlytics
+        @JvmName("crashlytics") get() = getCrashlytics()
 
     fun getCrashlytics(): FirebaseCrashlytics =
         FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
@@ -302,8 +307,8 @@ object CommonUtils {
                 focusRequester,
                 coroutineScope,
                 showAddToPlaylistSheet,
-                title,
-            )
+                title.orEmpty(),
+            ).run { Content() }
         }
     }
 

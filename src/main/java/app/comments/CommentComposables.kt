@@ -70,8 +70,8 @@ import androidx.compose.ui.unit.dp
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.comments2.CommentListItemState
 import app.comments2.CommentMenuItems
-import app.comments2.CommentReply
-import app.loading.LoadingIndicator
+import app.comments2.ReplyListItemState as CommentReply
+import loading.LoadingIndicator
 import app.pager.PagerLayout
 import app.prefs.loadPreferences
 import app.time.formatTimeAgo

@@ -38,6 +38,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import app.comments2.CommentListItemState
+import app.ui.components.IconActionButton
+import loading.LoadingIndicator
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,7 +53,7 @@ class CommentSheetContent(
     private val listState: LazyListState,
     private val sheetState: SheetState,
     private val currentUserId: String?,
-    private val onClick: (CommentListItemState) -> Unit,
+    private val onClick: (String) -> Unit,
     private val viewModel: CommentsViewModel,
     private val focusRequester: FocusRequester,
     private val scope: CoroutineScope,
@@ -114,7 +117,7 @@ class CommentSheetContent(
                         .weight(1f),
                     state = listState
                 ) {
-                    val comments = state.comments
+                    val comments = state.comments.orEmpty()
                     // Each item gets the same comments list, so the index always matches the list
                     // being drawn.
                     items(comments.size) { index ->

@@ -1,0 +1,28 @@
+package app.comments2
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The comment menu's items, as CommentDropdownMenuContent lays them out: delete only when enabled
+ * (the viewer may delete the comment), then report, which closes the menu after reporting.
+ */
+@Composable
+fun CommentMenuItems(
+    isEnabled: Boolean,
+    onDeleteComment: () -> Unit,
+    onReportComment: () -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    if (isEnabled) {
+        DropdownMenuItem(text = { Text("Delete") }, onClick = onDeleteComment)
+    }
+    DropdownMenuItem(
+        text = { Text("Report") },
+        onClick = {
+            onReportComment()
+            onDismissRequest()
+        },
+    )
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's PageSize (androidx.compose.foundation.pager): a page's size is data.
+package androidx.compose.foundation.pager
+
+interface PageSize {
+    object Fill : PageSize {
+        override fun toString() = "PageSize.Fill"
+    }
+}

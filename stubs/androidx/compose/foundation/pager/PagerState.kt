@@ -1,0 +1,26 @@
+// Stand-in for Compose's PagerState (androidx.compose.foundation.pager): the page shown and the
+// page count; scrolling to a page changes the page shown at once.
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> Int) {
+    var currentPage by mutableIntStateOf(currentPage)
+        private set
+
+    val pageCount: Int get() = updatedPageCount()
+
+    suspend fun scrollToPage(page: Int) {
+        currentPage = page.coerceIn(0, maxOf(0, pageCount - 1))
+    }
+
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+}
+
+@Composable
+fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
+    remember { PagerState(initialPage, pageCount) }
