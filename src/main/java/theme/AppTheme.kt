@@ -31,6 +31,13 @@ class AppColors(
     /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
     val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
     val primaryText: Long = Color.White.value.toLong(),
+    val textPrimary: Color = Color.White,
+    /** Behind an image that is still loading. */
+    val placeholder: Color = Color(0xFF2A2A2A),
+    /** A small label beside a name (e.g. the song's creator in a comment). */
+    val badgeBackground: Color = Color(0xFF333333),
+    val onBadge: Color = Color.White,
+    val chipBackground: Color = Color(0xFF222222),
 )
 
 class AppTypography(
@@ -40,4 +47,6 @@ class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val label: TextStyle = TextStyle(fontSize = 14.sp),
+    /** Text typed into a field. */
+    val input: TextStyle = TextStyle(fontSize = 16.sp),
 )

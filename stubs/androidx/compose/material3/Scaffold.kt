@@ -92,6 +92,9 @@ open class SheetState(val skipPartiallyExpanded: Boolean) {
 
     /** Where the sheet rests (currentValue, called as a function by compiled code). */
     fun currentValue(): SheetValue = if (isVisible) SheetValue.Expanded else SheetValue.Hidden
+
+    /** The sheet's top edge below its resting place; nothing is laid out or dragged, so it is 0. */
+    fun requireOffset(): Float = 0f
 }
 
 @Composable

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
+internal object LazyItemScopeInstance : LazyItemScope
+
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
 
