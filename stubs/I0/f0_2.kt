@@ -5,4 +5,8 @@ package I0
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
 
-class f0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy)
+class f0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy) {
+    /** The value, read as a call (the compiled getValue()). */
+    @JvmName("readValue")
+    fun getValue(): T = value
+}

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.node.UiNode
 
-class q_2 internal constructor(composition: Composition) : ComposerImpl(composition) {
+class q_2 internal constructor(composition: Composition) : ComposerImpl(composition), I0.ComposerImpl {
     /** inserting: whether the node just opened with Y() is new to the composition */
     @JvmField
     var O: Boolean = false
@@ -18,7 +18,7 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
     val P: Int get() = compoundKeyHash
 
     /** startReplaceGroup */
-    fun U(key: Int) = startReplaceGroup(key)
+    override fun U(key: Int) = startReplaceGroup(key)
 
     /** startReplaceableGroup */
     fun V(key: Int) = startReplaceableGroup(key)
@@ -27,7 +27,7 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
     fun W(key: Int): q_2 { startRestartGroup(key); return this }
 
     /** end of the innermost group; true ends a node opened with Y() */
-    fun p(isNode: Boolean) {
+    override fun p(isNode: Boolean) {
         if (isNode) popNode()
         endGroup()
     }

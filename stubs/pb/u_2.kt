@@ -4,6 +4,7 @@ package pb
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
@@ -14,4 +15,15 @@ class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
     /** catch: the action gets the downstream collector and the failure. */
     constructor(upstream: Flow<T>, action: suspend (FlowCollector<T>, Throwable) -> Any?) :
         this(upstream.catch { action(this, it) })
+
+    /** buffer(capacity) */
+    constructor(upstream: Flow<T>, capacity: Int) : this(upstream.buffer(capacity))
+
+    /** collect */
+    suspend fun c(collector: FlowCollector<T>) = flow.collect(collector)
+
+    companion object {
+        /** A flow as it is, for the shrunk builders that hand back one of these (snapshotFlow). */
+        internal fun <T> of(flow: Flow<T>): u_2<T> = u_2(flow)
+    }
 }

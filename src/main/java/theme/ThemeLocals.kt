@@ -10,6 +10,13 @@ object ThemeLocals {
     @JvmField
     val typography = staticCompositionLocalOf { AppTheme.typography }
 
+    /** The theme as the compiled Java composables read it. */
+    @JvmField
+    val LocalTypeScheme = staticCompositionLocalOf { TypeScheme(AppTheme.typography) }
+
+    @JvmField
+    val LocalColorScheme = staticCompositionLocalOf { ColorScheme(AppTheme.colors) }
+
     /** The typography local, under the names other callers read it by. */
     val LocalTypography get() = typography
     val current get() = typography

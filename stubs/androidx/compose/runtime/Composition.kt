@@ -6,6 +6,7 @@ package androidx.compose.runtime
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.node.UiNode
+import kotlinx.coroutines.flow.update
 
 class Composition(
     /** Locals in force at the root, e.g. the activity as LocalContext. */
@@ -67,8 +68,12 @@ object Recomposer {
     internal fun register(c: Composition) = synchronized(live) { live.add(c) }
     internal fun unregister(c: Composition) = synchronized(live) { live.remove(c) }
 
+    /** How many state writes there have been; snapshotFlow reads its block again on each. */
+    val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
+
     /** Called on every state write, from any thread. */
     fun invalidate() {
+        writes.update { it + 1 }
         compositions.forEach { it.invalid = true }
         // One pass queued at a time; asked of the queue itself, which a host may clear.
         synchronized(this) { if (!handler.hasCallbacks(pass)) handler.post(pass) }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import pb.d0_2
 import retrofit2.Response
 
 /**
@@ -72,7 +73,24 @@ class SongViewModel(
         )
     )
 
-    val clipEvents = MutableSharedFlow<Unit>()
+    // A like being set (Unit) or the page the pager settled on (its index): the pager's coroutines
+    // send both.
+    val clipEvents = MutableSharedFlow<Any>()
+
+    /**
+     * The pager's own view of the playback (clip, time text, fraction played) and the message
+     * waiting for its snackbar; countdownCoroutine keeps it in step with the player.
+     */
+    val state = d0_2.c(
+        SongState(
+            clipIndex = (mediaManager as PlaybackController).state.value.nowPlayingClipIndex,
+            clips = (mediaManager as PlaybackController).state.value.localClipDataQueue,
+            isPlaying = (mediaManager as PlaybackController).state.value.isPlaying,
+            timeText = "00:00",
+            percentage = 0f,
+            query = "",
+        )
+    )
 
     /**
      * Each collector has its own catch. A failure ends only that flow and puts its message into
@@ -135,6 +153,11 @@ class SongViewModel(
                 }
             }
         }
+    }
+
+    /** The pager settled on [index]: that clip plays (nothing changes if it already does). */
+    fun setCurrentClip(index: Int) {
+        (mediaManager as PlaybackController).playAt(index)
     }
 
     /**

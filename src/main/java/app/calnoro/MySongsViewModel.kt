@@ -16,12 +16,13 @@ import com.calvazo.android.common_networking.remote.captcha_check.CaptchaCheckSe
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.generate.GenerateService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import pb.c0_2
+import pb.d0_2
 
 /**
  * The song sheets of the my-songs screen: renaming, deleting and restoring, visibility, upsampling
@@ -44,7 +45,10 @@ class MySongsViewModel(
 ) : ViewModel() {
 
     /** A song renamed, deleted or restored, for the screen to update its lists and snackbar. */
-    val pageFlow = MutableSharedFlow<Any>()
+    val pageFlow: c0_2<Any> = d0_2.b(7, null)
+
+    /** The song being worked on, as it stands after the latest rename. */
+    val songListState = MutableStateFlow(SongListState(song = null))
 
     val uiState = MutableStateFlow(
         UiState(

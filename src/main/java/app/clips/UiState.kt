@@ -17,4 +17,7 @@ data class UiState(
     val userAvatarUrl: String?,
     val isSongGenerating: Boolean,
     val viewingContent: ViewingContent,
-)
+) {
+    /** The long-pressed song is the one its options act on. */
+    fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
+}

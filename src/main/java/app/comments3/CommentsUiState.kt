@@ -2,6 +2,7 @@ package app.comments3
 
 import app.comments2.CommentListItemState
 import app.comments2.ReplyListItemState
+import com.calvazo.android.common_networking.remote.session.User
 
 /**
  * The comment sheet's state. comments and totalCount are null until the first page arrives;
@@ -10,12 +11,14 @@ import app.comments2.ReplyListItemState
 data class CommentsUiState(
     val isLoading: Boolean,
     val isInitialLoading: Boolean,
+    @JvmField
     val comments: List<CommentListItemState>?,
     val allowComment: Boolean?,
     val disableReason: String?,
     val canPost: Boolean,
     val totalCount: Int?,
     val flashedIds: Set<String>?,
+    @JvmField
     val replies: Map<String, List<ReplyListItemState>>,
     val expanded: Map<String, Boolean>,
     val pendingReplies: Map<String, Boolean>,
@@ -28,4 +31,70 @@ data class CommentsUiState(
     /** A comment is on its way; set by PostCommentCoroutine, cleared when the answer arrives. */
     val isSending: Boolean = false,
     val errorMessage: String? = null,
-)
+    /** Replies being fetched, by comment id; true until they arrive. */
+    @JvmField
+    val repliesLoading: Map<String, Boolean> = emptyMap(),
+    /** Comments whose replies could not be fetched, by comment id. */
+    @JvmField
+    val replyErrors: Map<String, Boolean> = emptyMap(),
+    /** The signed-in user, for their avatar and for telling their own comments. */
+    @JvmField
+    val user: User? = null,
+    /** The two lines the sheet shows in place of the list (e.g. why comments are off). */
+    @JvmField
+    val titleText: String? = null,
+    @JvmField
+    val subtitleText: String? = null,
+    /** The comment the report sheet is open for. */
+    @JvmField
+    val reportCommentId: String? = null,
+    /** The sheet's message dialog is up. */
+    val showDialog: Boolean = false,
+) {
+    companion object {
+        /**
+         * The Java state updaters copy through this, by their own field order: loading, initial
+         * loading, comments, allowComment, disableReason, showDialog, totalCount, user, replies,
+         * repliesLoading, replyErrors, pendingCommentId, replyTargetId, errorMessage. Bit i of mask
+         * keeps field i as it is, as a data-class copy with defaults does.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            state: CommentsUiState,
+            isLoading: Boolean,
+            isInitialLoading: Boolean,
+            comments: Any?,
+            allowComment: Any?,
+            disableReason: Any?,
+            showDialog: Boolean,
+            totalCount: Any?,
+            user: Any?,
+            replies: Any?,
+            repliesLoading: Any?,
+            replyErrors: Any?,
+            pendingCommentId: Any?,
+            replyTargetId: Any?,
+            errorMessage: Any?,
+            mask: Int,
+        ): CommentsUiState {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return state.copy(
+                isLoading = if (given(0)) isLoading else state.isLoading,
+                isInitialLoading = if (given(1)) isInitialLoading else state.isInitialLoading,
+                comments = if (given(2)) comments as List<CommentListItemState>? else state.comments,
+                allowComment = if (given(3)) allowComment as Boolean? else state.allowComment,
+                disableReason = if (given(4)) disableReason as String? else state.disableReason,
+                showDialog = if (given(5)) showDialog else state.showDialog,
+                totalCount = if (given(6)) totalCount as Int? else state.totalCount,
+                user = if (given(7)) user as User? else state.user,
+                replies = if (given(8)) replies as Map<String, List<ReplyListItemState>> else state.replies,
+                repliesLoading = if (given(9)) repliesLoading as Map<String, Boolean> else state.repliesLoading,
+                replyErrors = if (given(10)) replyErrors as Map<String, Boolean> else state.replyErrors,
+                pendingCommentId = if (given(11)) pendingCommentId as String? else state.pendingCommentId,
+                replyTargetId = if (given(12)) replyTargetId as String? else state.replyTargetId,
+                errorMessage = if (given(13)) errorMessage as String? else state.errorMessage,
+            )
+        }
+    }
+}

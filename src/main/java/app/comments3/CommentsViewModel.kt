@@ -16,6 +16,7 @@ class CommentsViewModel(
     val commentsRepository: CommentsService,
     userSessionManager: UserSessionManager,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(
         CommentsUiState(
             isLoading = true,
@@ -34,6 +35,7 @@ class CommentsViewModel(
             replyTargetDisplayName = null,
         )
     )
+    @JvmField
     var cursor: String? = null
     var endReached: Boolean = false
     private val sortOrder = "newest"
@@ -94,6 +96,9 @@ class CommentsViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    /** The comments service, as the report sheet calls it. */
+    val api: CommentsService get() = commentsRepository
 
     /** The comment sheet asks for the next page when its list reaches the end. */
     fun loadNextPage(clipId: String?) = loadComments(clipId)

@@ -19,3 +19,6 @@ fun CommentReplySchema.toCommentReplyState(): ReplyListItemState = ReplyListItem
     parentId = parentId,
     reactionType = reactionType,
 )
+
+/** The same mapping, under the name the replies loader (CommentRepliesLoadedUpdater) calls it by. */
+fun CommentReplySchema.toCommentReply(): ReplyListItemState = toCommentReplyState()

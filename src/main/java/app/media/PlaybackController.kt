@@ -88,6 +88,12 @@ class PlaybackController @Inject constructor(
         }
     }
 
+    /** The player itself, for its position. */
+    val player: ExoPlayer get() = exoPlayer
+
+    /** The next clip, as the player's skip button asks for it. */
+    fun skipToNext() = next()
+
     fun seekTo(playTimeStamp: Long) {
         val currentMediaItemIndex = exoPlayer.currentMediaItemIndex
         // Seeks only once a positive duration is known; an unknown duration leaves the position as

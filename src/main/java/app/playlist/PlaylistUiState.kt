@@ -25,4 +25,7 @@ data class PlaylistUiState(
     val isLoading: Boolean get() = loading
     val name: String? get() = title
     val songs: List<Song2> get() = clips
+
+    /** The long-pressed song is the one whose options sheet opens. */
+    fun copy(longPressedSongId: String?): PlaylistUiState = copy(selectedSongId = longPressedSongId)
 }

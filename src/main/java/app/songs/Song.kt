@@ -25,4 +25,47 @@ data class Song(
     val status: String?,
     val commentCount: Int?,
     val upvoteCount: Int,
-)
+) {
+    /**
+     * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
+     * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is
+     * left empty.
+     */
+    constructor(
+        id: String,
+        type: ClipType,
+        createdAt: Long,
+        imageUrl: String?,
+        imageLargeUrl: String?,
+        playbackUrl: String,
+        lyrics: String?,
+        title: String?,
+        handle: String?,
+        isPublic: Boolean,
+        status: String?,
+        metadata: Any?,
+        prompt: String?,
+        modelName: String?,
+        displayName: String?,
+        duration: Float?,
+        coverUrl: String?,
+    ) : this(
+        id = id,
+        type = type,
+        audioUrl = playbackUrl,
+        displayName = displayName,
+        userId = null,
+        handle = handle,
+        avatarImageUrl = null,
+        title = title,
+        imageLargeUrl = imageLargeUrl ?: imageUrl ?: coverUrl,
+        isPublic = isPublic,
+        reaction = null,
+        prompt = prompt,
+        gptDescriptionPrompt = null,
+        tags = null,
+        status = status,
+        commentCount = null,
+        upvoteCount = 0,
+    )
+}

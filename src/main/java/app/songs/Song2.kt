@@ -29,4 +29,15 @@ data class Song2(
     val gptDescriptionPrompt: String?,
     val commentCount: Int?,
     val favoriteCount: Int,
-)
+) {
+    // The clip fields under the names the song sheets read them by; a list song keeps no lyrics,
+    // metadata, model name or duration.
+    val createdAt: Long get() = timestampAdded
+    val imageLargeUrl: String get() = imageUrl
+    val coverUrl: String get() = imageUrl
+    val playbackUrl: String get() = audioUrl
+    val lyrics: String? get() = null
+    val metadata: Any? get() = null
+    val modelName: String? get() = null
+    val duration: Float? get() = null
+}

@@ -9,4 +9,7 @@ class FocusRequester {
     fun requestFocus() {
         requests++
     }
+
+    /** requestFocus, under its shrunk name. */
+    fun b() = requestFocus()
 }

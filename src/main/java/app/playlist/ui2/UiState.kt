@@ -18,4 +18,7 @@ data class UiState(
     val songIdToOperate: String? = null,
     val snackBarMessage: String = "",
     val isSongGenerating: Boolean?
-)
+) {
+    /** The long-pressed song is the one its options act on. */
+    fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
+}
