@@ -88,8 +88,10 @@ data class CommentsUiState(
                 showDialog = if (given(5)) showDialog else state.showDialog,
                 totalCount = if (given(6)) totalCount as Int? else state.totalCount,
                 user = if (given(7)) user as User? else state.user,
-                replies = if (given(8)) replies as Map<String, List<ReplyListItemState>> else state.replies,
-                repliesLoading = if (given(9)) repliesLoading as Map<String, Boolean> else state.repliesLoading,
+                replies =
+                    if (given(8)) replies as Map<String, List<ReplyListItemState>> else state.replies,
+                repliesLoading =
+                    if (given(9)) repliesLoading as Map<String, Boolean> else state.repliesLoading,
                 replyErrors = if (given(10)) replyErrors as Map<String, Boolean> else state.replyErrors,
                 pendingCommentId = if (given(11)) pendingCommentId as String? else state.pendingCommentId,
                 replyTargetId = if (given(12)) replyTargetId as String? else state.replyTargetId,
