@@ -58,7 +58,7 @@ class CommentListItem(
             },
             onReportComment = {},
             reactions = state.pendingReplies,
-            isRepliesVisible = state.expanded[item.id] == true,
+            isRepliesVisible = state.repliesLoading[item.id] == true,
             replyCursor = currentUserId,
             isExpanded = isOwn
         )

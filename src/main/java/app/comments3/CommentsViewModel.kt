@@ -21,6 +21,7 @@ class CommentsViewModel(
     val commentsRepository: CommentsService,
     userSessionManager: UserSessionManager,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(
         CommentsUiState(
             isLoading = true,
@@ -32,13 +33,14 @@ class CommentsViewModel(
             totalCount = null,
             flashedIds = null,
             replies = emptyMap(),
-            expanded = emptyMap(),
+            repliesLoading = emptyMap(),
             pendingReplies = emptyMap(),
             pendingCommentId = null,
             replyTargetId = null,
             replyTargetDisplayName = null,
         )
     )
+    @JvmField
     var cursor: String? = null
     var endReached: Boolean = false
     private val sortOrder = "newest"
@@ -63,7 +65,7 @@ class CommentsViewModel(
                 comments = null,
                 totalCount = null,
                 replies = emptyMap(),
-                expanded = emptyMap(),
+                repliesLoading = emptyMap(),
                 pendingReplies = emptyMap(),
                 pendingCommentId = null,
                 replyTargetId = null,
@@ -99,6 +101,9 @@ class CommentsViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    /** The comments service, as the report sheet calls it. */
+    val api: CommentsService get() = commentsRepository
 
     /** The comment sheet asks for the next page when its list reaches the end. */
     fun loadNextPage(clipId: String?) = loadComments(clipId)
@@ -163,17 +168,17 @@ class CommentsViewModel(
     }
 
     /**
-     * Reads the comment's replies into replies[commentId]; expanded marks it while they load. A
+     * Reads the comment's replies into replies[commentId]; repliesLoading marks it while they load. A
      * failed read leaves the replies as they were.
      */
     suspend fun loadReplies(clipId: String, commentId: String) {
-        uiState.update { it.copy(expanded = it.expanded + (commentId to true)) }
+        uiState.update { it.copy(repliesLoading = it.repliesLoading + (commentId to true)) }
         val replies = runCatching { commentsRepository.getCommentRepliesByCommentId(commentId) }.getOrNull()
             ?.takeIf { it.isSuccessful }?.body()?.replies?.map { it.toCommentReplyState() }
         uiState.update {
             it.copy(
                 replies = if (replies != null) it.replies + (commentId to replies) else it.replies,
-                expanded = it.expanded + (commentId to false),
+                repliesLoading = it.repliesLoading + (commentId to false),
             )
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PagerState (androidx.compose.foundation.pager): the page shown and the
-// page count; scrolling to a page changes the page shown at once.
+// page count. Nothing is laid out or animated, so scrolling to a page shows it at once.
 package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.Composable
@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> Int) {
+open class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> Int = { Int.MAX_VALUE }) {
     var currentPage by mutableIntStateOf(currentPage)
         private set
 
@@ -19,6 +19,9 @@ class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> Int) 
     }
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+
+    /** currentPage, under its shrunk name. */
+    fun j(): Int = currentPage
 }
 
 @Composable
