@@ -1,11 +1,13 @@
-// Guava's ImmediateFuture under its shrunk name: b is its completed null future (NULL), handed on
-// from Guava.
+// Guava's ImmediateFuture under its shrunk name: a future already done with [value], handed on to
+// Guava's; b is its completed null future (NULL).
 package D7
 
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
-object x_2 {
-    @JvmField
-    val b: ListenableFuture<Void?> = Futures.immediateVoidFuture()
+class x_2(value: Any?) : ListenableFuture<Any?> by Futures.immediateFuture(value) {
+    companion object {
+        @JvmField
+        val b = x_2(null)
+    }
 }

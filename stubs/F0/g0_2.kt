@@ -1,5 +1,16 @@
 // Stand-in for Material 3's ColorScheme (androidx.compose.material3) under its shrunk name, with
-// colours packed in Longs: p is surface.
+// colours packed in Longs, named in the real constructor's order: d onPrimaryContainer, f
+// secondary, g onSecondary, k onTertiary, p surface. Colours are data; the others default to a grey.
 package F0
 
-class g0_2(@JvmField val p: Long)
+class g0_2(
+    @JvmField val p: Long,
+    @JvmField val d: Long = GREY,
+    @JvmField val f: Long = GREY,
+    @JvmField val g: Long = GREY,
+    @JvmField val k: Long = GREY,
+) {
+    private companion object {
+        const val GREY = 0xFF8E8E93L shl 32
+    }
+}

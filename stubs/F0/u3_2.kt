@@ -1,6 +1,7 @@
 // Stand-in for Material3's Text under its shrunk name, in its compiled form: colour, font size,
 // letter spacing and line height come packed as Longs, and `defaults` marks the arguments left to
 // their defaults (bit n for parameter n of the real signature). Emits the stand-in's Text.
+// The seventh argument is the text alignment, boxed (O1.g_2) as compiled code passes a TextAlign?.
 package F0
 
 import androidx.compose.material3.Text
@@ -9,12 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object u3_2 {
+    /** Named b on the JVM too (the FontWeight value class would mangle it), for Java callers. */
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String,
         modifier: Modifier?,
@@ -22,7 +24,7 @@ object u3_2 {
         fontSize: Long,
         fontWeight: FontWeight?,
         letterSpacing: Long,
-        textDecoration: TextDecoration?,
+        textAlign: Any?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -43,7 +45,7 @@ object u3_2 {
             fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = fontWeight,
             letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = textDecoration,
+            textAlign = (textAlign as? O1.g_2)?.textAlign,
             lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(11)) TextOverflow.entries.getOrElse(overflow - 1) { TextOverflow.Clip } else TextOverflow.Clip,
             softWrap = !given(12) || softWrap,

@@ -1,5 +1,5 @@
 // Stand-in for Compose's flow collectors (androidx.compose.runtime) under their shrunk names: j
-// is StateFlow.collectAsState.
+// is StateFlow.collectAsState. R8 merged Guava's Strings.lenientFormat into the same name: t.
 package Fb
 
 import androidx.compose.runtime.State
@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 object l_2 {
     @JvmStatic
     fun <T> j(flow: StateFlow<T>, composer: I0.m_2): State<T> = flow.collectAsState()
+
+    @JvmStatic
+    fun t(template: String, vararg args: Any?): String = com.google.common.base.Strings.lenientFormat(template, *args)
 }

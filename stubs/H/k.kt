@@ -1,5 +1,6 @@
 // Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures) under its shrunk name,
-// over Guava's: f is nonCancellationPropagating, i is allAsList.
+// over Guava's: f is nonCancellationPropagating, i is allAsList, j transform (a function applied to
+// the future's value on the executor).
 package H
 
 import com.google.common.util.concurrent.Futures
@@ -12,4 +13,9 @@ object k {
     @JvmStatic
     fun i(futures: List<*>): ListenableFuture<List<Any?>> =
         Futures.allAsList(futures.map { it as ListenableFuture<*> })
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(future: ListenableFuture<*>?, function: (Any?) -> Any?, executor: java.util.concurrent.Executor): b_2 =
+        Futures.transform((future ?: Futures.immediateFuture(null)) as ListenableFuture<Any?>, { function(it) }, executor)
 }

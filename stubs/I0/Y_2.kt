@@ -1,11 +1,15 @@
-// Stand-in for Compose's NeverEqualPolicy under its shrunk name: c is the policy, under which
-// every write counts as a change.
+// Stand-in for Compose's snapshot policies under their shrunk name: c is NeverEqualPolicy, under
+// which every write counts as a change; d ReferentialEqualityPolicy.
 package I0
 
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
 
 object Y_2 {
     @JvmField
     val c: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+
+    @JvmField
+    val d: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose runtime's top-level helpers under their shrunk name: W is
 // updateChangedFlags, J is mutableStateOf, Q is Updater.set (a node setter applied to the node
 // being emitted), I mutableStateOf with a policy, K neverEqualPolicy, f LaunchedEffect, d
-// DisposableEffect, y the coroutine scope of rememberCoroutineScope, H mutableIntStateOf.
+// DisposableEffect, y the coroutine scope of rememberCoroutineScope, H mutableIntStateOf, B and C
+// derivedStateOf (with and without a policy), O rememberUpdatedState, M a snapshot-observation
+// marker with nothing to do here.
 package I0
 
 import androidx.compose.runtime.DisposableEffect
@@ -9,7 +11,9 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.node.UiNode
 import kotlin.coroutines.Continuation
@@ -55,6 +59,20 @@ object d_2 {
 
     @JvmStatic
     fun H(value: Int): j0_2 = mutableIntStateOf(value)
+
+    @JvmStatic
+    fun B(policy: SnapshotMutationPolicy<Any?>, calculation: () -> Any?): e1_2 = derivedStateOf(calculation)
+
+    @JvmStatic
+    fun C(calculation: () -> Any?): e1_2 = derivedStateOf(calculation)
+
+    @JvmStatic
+    fun O(value: Any?, composer: m_2): e1_2 = rememberUpdatedState(value)
+
+    /** No snapshot reads are tracked here, so there is nothing to mark. */
+    @JvmStatic
+    fun M() {
+    }
 
     @JvmStatic
     fun d(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: m_2) =

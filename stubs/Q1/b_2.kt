@@ -1,9 +1,11 @@
 // Stand-in for Compose's Density under its shrunk name: e0 is Dp.toPx for a dp value held as a
-// Float.
+// Float, T is Float.toDp (pixels to a dp value held as a Float).
 package Q1
 
 import androidx.compose.ui.unit.Density
 
 interface b_2 : Density {
     fun e0(dp: Float): Float = dp * density
+
+    fun T(px: Float): Float = px / density
 }

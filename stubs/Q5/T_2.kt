@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers merged under one shrunk name: i is Modifier.clip (data), r
-// isSystemInDarkTheme.
+// isSystemInDarkTheme; m and w are Kotlin's Result helpers (createFailure, throwOnFailure).
 package Q5
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -16,4 +16,15 @@ object T_2 {
 
     @JvmStatic
     fun m(exception: Throwable): Result<Any?> = Result.failure(exception)
+
+    /**
+     * throwOnFailure, as a coroutine's invokeSuspend calls it on the result it resumes with: a
+     * failure (the library's internal Result.Failure) rethrows its exception.
+     */
+    @JvmStatic
+    fun w(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for shrunk static helpers of androidx.core's TypefaceCompatUtil and Firebase Messaging
-// (Android-only libraries) under the name W7.u0_2: called members only.
+// (Android-only libraries) under the name W7.u0_2: called members only. R8 merged Compose
+// foundation's Modifier.scrollable (as the lazy list applies it) into the same name: C, data here.
 package W7
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.Process
+import androidx.compose.ui.data
 import java.io.File
 import java.io.IOException
 
@@ -40,4 +42,18 @@ object u0_2 {
     @JvmStatic
     fun t(context: Context): SharedPreferences =
         context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+
+    /** Modifier.scrollable with the lazy list's state, orientation and padding; kept as data. */
+    @JvmStatic
+    fun C(
+        modifier: androidx.compose.ui.Modifier,
+        state: Any?,
+        orientation: n0.a0_2,
+        reverseLayout: Boolean,
+        contentPadding: Any?,
+        interactionSource: Any?,
+        overscrollEffect: Any?,
+        composer: I0.m_2,
+        changed: Int,
+    ): androidx.compose.ui.Modifier = modifier.data("scrollable", orientation, reverseLayout)
 }

@@ -1,6 +1,6 @@
 // Stand-in for a shrunk-name Firebase Crashlytics entry point: n() is the shared instance, and its
 // a() records a non-fatal exception on the Crashlytics stand-in. l is the checkState that the
-// folded library code calls by the same name.
+// folded library code calls by the same name; m is CameraX's direct executor.
 package a6
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -17,4 +17,7 @@ object l_2 {
     fun l(message: String, expression: Boolean) {
         if (!expression) throw IllegalStateException(message)
     }
+
+    @JvmStatic
+    fun m(): java.util.concurrent.Executor = com.google.common.util.concurrent.MoreExecutors.directExecutor()
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color (androidx.compose.ui.graphics) under its shrunk name, boxed: a is
 // the colour as Compose packs it in a Long (sRGB ARGB in the upper 32 bits). The companion's
-// constants follow the real companion's order (b Black, g Green, k Transparent); b(alpha, color)
-// is copy(alpha).
+// constants follow the real companion's order (b Black, f Gray, g Green, k Transparent);
+// b(alpha, color) is copy(alpha); d, e, g and h read a packed colour's alpha, blue, green and red.
 package b1
 
 import androidx.compose.ui.graphics.Color
@@ -12,6 +12,9 @@ data class v_2(@JvmField val a: Long) {
         val b: Long = Color.Black.value.toLong()
 
         @JvmField
+        val f: Long = Color.Gray.value.toLong()
+
+        @JvmField
         val g: Long = Color.Green.value.toLong()
 
         @JvmField
@@ -20,6 +23,18 @@ data class v_2(@JvmField val a: Long) {
         @JvmStatic
         fun b(alpha: Float, color: Long): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun d(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).blue
+
+        @JvmStatic
+        fun g(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic
+        fun h(color: Long): Float = Color(color.toULong()).red
     }
 }
 

@@ -1,13 +1,17 @@
 // Stand-in for a class R8 merged from Compose's LazyColumn and the app's song sheet under its
 // shrunk name: b is LazyColumn (the mask's bits mark left-out arguments); f is the song options
 // sheet, whose first-commit body (app/shared/ui/UiHelpers.kt, CalnoRo) is still in pending/:
-// until it compiles, f shows a sheet that dismisses.
+// until it compiles, f shows a sheet that dismisses. s and t read MaterialTheme's colour scheme
+// and typography (data here); r is the lazy layout's findIndexByKey.
 package m6
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 object f_2 {
     @JvmStatic
@@ -49,5 +53,38 @@ object f_2 {
         defaults: Int,
     ) {
         ModalBottomSheet(onDismissRequest = onDismiss) {}
+    }
+
+    /** MaterialTheme.colorScheme: the stand-in's dark scheme. */
+    @JvmStatic
+    fun s(composer: I0.m_2): F0.g0_2 = composer.consume(F0.i0_2.a)
+
+    /** MaterialTheme.typography. */
+    @JvmStatic
+    fun t(composer: I0.m_2): Typography = Typography.Default
+
+    /**
+     * findIndexByKey: the index [key] has in [itemProvider] now, looked up from [lastKnownIndex];
+     * the stand-in's providers keep their order, so the last known index holds while it exists.
+     */
+    @JvmStatic
+    fun r(key: Any?, lastKnownIndex: Int, itemProvider: t0.v_2): Int =
+        if (key == null || itemProvider.itemCount == 0) lastKnownIndex
+        else if (lastKnownIndex < itemProvider.itemCount && itemProvider.getKey(lastKnownIndex) == key) lastKnownIndex
+        else (0 until itemProvider.itemCount).firstOrNull { itemProvider.getKey(it) == key } ?: lastKnownIndex
+
+    /** Material 3's Typography, named in the real constructor's order (h titleMedium, n labelMedium, o labelSmall). */
+    class Typography(
+        @JvmField val h: TextStyle,
+        @JvmField val n: TextStyle,
+        @JvmField val o: TextStyle,
+    ) {
+        companion object {
+            val Default = Typography(
+                h = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+                n = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
+                o = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
+            )
+        }
     }
 }

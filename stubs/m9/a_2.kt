@@ -1,8 +1,10 @@
 // Stand-in for a class R8 merged from Compose's unit helpers and the app's icon button under its
 // shrunk name: o is Int.sp packed in a Long as Compose packs it; a is the icon button, an icon from
-// a drawable with its description and a click action.
+// a drawable with its description and a click action; b is foundation's LazyLayout, which emits a
+// "LazyLayout" node (its measure policy is data: nothing is measured, so it shows no items).
 package m9
 
+import androidx.compose.foundation.layout.emitLayout
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
@@ -34,5 +36,17 @@ object a_2 {
         IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
             Icon(painterResource(iconRes), contentDescription)
         }
+    }
+
+    @JvmStatic
+    fun b(
+        itemProvider: () -> Any?,
+        modifier: Modifier?,
+        prefetchState: Any?,
+        measurePolicy: Function2<*, *, *>,
+        composer: I0.m_2,
+        changed: Int,
+    ) {
+        emitLayout("LazyLayout", modifier ?: Modifier).data["measurePolicy"] = measurePolicy
     }
 }

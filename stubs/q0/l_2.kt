@@ -16,4 +16,8 @@ object l_2 {
     /** SpaceBetween */
     @JvmField
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** SpaceAround */
+    @JvmField
+    val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 }

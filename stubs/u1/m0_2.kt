@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's composition locals under their shrunk name: f is LocalDensity. The
-// host provides none, so it reads the display's own density.
+// host provides none, so it reads the display's own density. e is LocalGraphicsContext.
 package u1
 
 import android.content.res.Resources
@@ -23,6 +23,10 @@ object m0_2 {
             override val fontScale = Resources.getSystem().configuration.fontScale
         }
     }
+
+    /** LocalGraphicsContext: nothing is drawn, so one marker context serves. */
+    @JvmField
+    val e: ProvidableCompositionLocal<b1.B_2> = staticCompositionLocalOf { object : b1.B_2 {} }
 
     /** LocalClipboardManager */
     @JvmField

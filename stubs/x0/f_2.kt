@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's RoundedCornerShape builders under their shrunk name: a takes
-// a percentage of the size, b the top corners in dp (the bottom ones are square). Shapes are data.
+// a percentage of the size (an Int) or one corner size in dp (a Float), b the top corners in dp
+// (the bottom ones are square). Shapes are data.
 package x0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,6 +10,9 @@ import androidx.compose.ui.unit.Dp
 object f_2 {
     @JvmStatic
     fun a(percent: Int): Shape = RoundedCornerShape(percent)
+
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
 
     @JvmStatic
     fun b(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(0f), Dp(0f))

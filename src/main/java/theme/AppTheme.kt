@@ -31,6 +31,10 @@ class AppColors(
     /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
     val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
     val primaryText: Long = Color.White.value.toLong(),
+    /** Labels on the app's buttons (save and cancel), packed. */
+    val buttonText: Long = Color.White.value.toLong(),
+    /** Body text, e.g. the notifications' section headers. */
+    val textPrimary: Color = Color.White,
 )
 
 class AppTypography(
@@ -40,4 +44,10 @@ class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val label: TextStyle = TextStyle(fontSize = 14.sp),
+    /** Large figures, e.g. a fraction label's numerator. */
+    val display: TextStyle = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold),
+    /** Headers of list sections (the notifications' time groups). */
+    val sectionTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
+    /** The top bar title's style, under the name the compiled profile-edit bar reads it by. */
+    @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
 )

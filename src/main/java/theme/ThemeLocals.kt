@@ -13,4 +13,12 @@ object ThemeLocals {
     /** The typography local, under the names other callers read it by. */
     val LocalTypography get() = typography
     val current get() = typography
+
+    /** The colours local, under the names compiled screens read it by. */
+    val LocalColors get() = colors
+    val LocalAppColors get() = colors
+
+    /** The typography local as the compiled Java profile-edit bar reads it. */
+    @JvmField
+    val typeScheme = typography
 }

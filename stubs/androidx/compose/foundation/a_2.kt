@@ -1,6 +1,6 @@
 // Stand-in for Compose's background modifiers under their shrunk name: a is background(brush,
-// shape) with a defaults mask, b background(color, shape) with the colour packed in a Long. Kept
-// as data.
+// shape) with a defaults mask, b background(color, shape) with the colour packed in a Long (or,
+// where a theme hands it over as a Color, as the Color). Kept as data.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,8 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier?, color: Long, shape: Shape?): Modifier =
         (modifier ?: Modifier).background(Color(color.toULong()), shape ?: RectangleShape)
+
+    @JvmStatic
+    fun b(modifier: Modifier?, color: Color, shape: Shape?): Modifier =
+        (modifier ?: Modifier).background(color, shape ?: RectangleShape)
 }

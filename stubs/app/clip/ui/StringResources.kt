@@ -24,4 +24,8 @@ object StringResources {
     @Composable
     @JvmStatic
     fun get(id: Int): String = resourceString(id)
+
+    @Composable
+    @JvmStatic
+    fun stringResource(id: Int): String = resourceString(id)
 }

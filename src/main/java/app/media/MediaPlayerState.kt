@@ -24,4 +24,8 @@ data class MediaPlayerState(
     /** The player's bar shows while it holds a song. */
     val isVisible: Boolean
         get() = currentClip != null
+
+    /** The same, as the profile screen reads it. */
+    val isActive: Boolean
+        get() = isVisible
 }

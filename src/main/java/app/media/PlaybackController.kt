@@ -33,6 +33,8 @@ class PlaybackController @Inject constructor(
      */
     override val state = MutableStateFlow(MediaPlayerState())
 
+    override val api: ClipsService get() = clipService
+
     init {
         val sessionToken = SessionToken(
             context,

@@ -44,6 +44,9 @@ class StylesRepository(
     private val eventsFlow = MutableSharedFlow<NotificationsEvent>(extraBufferCapacity = 8)
     val events: SharedFlow<NotificationsEvent> = eventsFlow.asSharedFlow()
 
+    /** Where a notification's clip is loaded from: the player's queue and its clips API. */
+    val clipRepository: MediaManager get() = mediaManager
+
     init {
         notificationStore.alerts.filterNotNull().onEach { alerts ->
             state.update { current ->

@@ -9,6 +9,12 @@ import app.media.MediaManager
 import app.session.UserSessionManager
 import com.calvazo.android.common_db.database.SunoAppDatabase
 import com.calvazo.android.common_networking.remote.user.UserService
+import ja.s_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** Hilt view model of the settings screen. */
@@ -21,6 +27,31 @@ class BillingButtonHandler(
     private val prefsDataStoreManager: PrefsDataStoreManager,
     private val sunoAppDatabase: SunoAppDatabase,
 ) : ViewModel() {
+    private val creditsPromptDismissed = MutableStateFlow(false)
+
+    /**
+     * The screen's state under its shrunk name (ja.s_2): the credits left once the plan is known,
+     * and the out-of-credits prompt, shown to a subscriber with none left until it is dismissed.
+     */
+    val h: StateFlow<s_2> = combine(authStore.subscriptionInfo, creditsPromptDismissed) { info, dismissed ->
+        s_2(g = info?.plan != null && info.totalCreditsLeft == 0 && !dismissed, h = info?.totalCreditsLeft)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, s_2())
+
+    /** Fetches the plan so the credits shown are current; offline, the last known plan stays. */
+    fun loadCredits() {
+        viewModelScope.launch {
+            try {
+                authStore.refresh()
+            } catch (e: Exception) {
+                // keep the last known plan
+            }
+        }
+    }
+
+    fun dismissCreditsPrompt() {
+        creditsPromptDismissed.value = true
+    }
+
     /** The billing row opens the billing page; the plan is fetched again so it shows fresh. */
     fun handleClick() {
         viewModelScope.launch {

@@ -1,9 +1,12 @@
 // Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
 // m padding(horizontal, vertical), n the same with a defaults mask, o padding(start, top, end,
-// bottom), p the same with a defaults mask (a set bit leaves that side at 0). Kept as data.
+// bottom), p the same with a defaults mask (a set bit leaves that side at 0); h is
+// Modifier.offset { } on the empty modifier, with the offset lambda (Density -> packed IntOffset).
+// Kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.data
 import androidx.compose.ui.unit.Dp
 
 object a_2 {
@@ -32,4 +35,7 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         (modifier ?: Modifier).padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic
+    fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's size modifiers (SizeKt) under their shrunk names: c is fillMaxSize() (as
-// a value) and fillMaxSize(fraction), d fillMaxWidth, f height, l size, p width, r
-// wrapContentHeight. Sizes are kept as data.
+// a value) and fillMaxSize(fraction), d fillMaxWidth, f height, l size, m size(width, height), p
+// width, r wrapContentHeight. Sizes are kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,4 +28,7 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(Dp(size))
+
+    @JvmStatic
+    fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier).size(Dp(width), Dp(height))
 }

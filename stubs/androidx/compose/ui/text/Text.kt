@@ -27,6 +27,28 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /**
+         * copy in its compiled form (C1.K_2.a): colour, font size, letter spacing and line height
+         * packed in Longs; bit n of [mask] keeps parameter n as [style] has it.
+         */
+        @JvmStatic
+        fun a(
+            style: TextStyle,
+            color: Long,
+            fontSize: Long,
+            fontWeight: FontWeight?,
+            fontStyle: FontStyle?,
+            letterSpacing: Long,
+            lineHeight: Long,
+            textAlign: Any?,
+            mask: Int,
+        ): TextStyle = style.copy(
+            color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
+            fontSize = if (mask and 2 == 0 && fontSize != 0L) TextUnit(Float.fromBits(fontSize.toInt())) else style.fontSize,
+            fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+            fontStyle = if (mask and 8 == 0) fontStyle else style.fontStyle,
+        )
     }
 }
 
@@ -44,6 +66,9 @@ class AnnotatedString(
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     private val annotations: List<Range<String>> = emptyList(),
 ) : CharSequence by text {
+    /** text, under its shrunk name. */
+    val a: String get() = text
+
     data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
 
     /** The string annotations tagged [tag] that overlap [start]..[end] (a point when equal). */
@@ -105,6 +130,9 @@ data class TextLayoutResult(val text: AnnotatedString, val layoutInput: TextLayo
     val size: androidx.compose.ui.unit.IntSize
         get() = androidx.compose.ui.unit.IntSize(minOf(text.length, layoutInput.constraints.maxWidth), 1)
     val multiParagraph: MultiParagraph get() = MultiParagraph(text)
+
+    /** size packed as Compose packs an IntSize (width in the high 32 bits), under its shrunk name. */
+    val c: Long get() = size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 
     fun getOffsetForPosition(position: Offset): Int = position.x.toInt().coerceIn(0, text.length)
 }

@@ -74,6 +74,9 @@ class ProfileViewModel(
 
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
 
+    /** The app's player, whose bar the screen's snackbars keep clear of. */
+    val player: MediaManager get() = mediaManager
+
     init {
         // A StateFlow gives its current value on collect, so this also does the first load of the
         // own profile, then reloads on each session change.

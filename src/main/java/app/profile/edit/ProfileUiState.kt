@@ -14,3 +14,18 @@ data class UiState(
     val errorDialogActive: Boolean = false,
     val errorDialogMessaging: String? = null
 )
+{
+    companion object {
+        /**
+         * copy as the compiled Java callers make it: bits 1, 2 and 3 of [mask] keep user,
+         * userHandle and displayName as they are; the other fields are always kept.
+         */
+        @JvmStatic
+        fun copy(state: UiState, user: User?, userHandle: String, displayName: String, mask: Int): UiState =
+            state.copy(
+                user = if (mask and 2 != 0) state.user else user,
+                userHandle = if (mask and 4 != 0) state.userHandle else userHandle,
+                displayName = if (mask and 8 != 0) state.displayName else displayName,
+            )
+    }
+}

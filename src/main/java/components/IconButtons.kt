@@ -1,0 +1,20 @@
+package components
+
+import androidx.compose.ui.Modifier
+
+/** The app's icon button in its compiled form (the same one m9.a_2.a is merged into). */
+object IconButtons {
+    @JvmStatic
+    fun IconButton(
+        modifier: Modifier?,
+        iconRes: Int,
+        contentDescription: String?,
+        onClick: Function0<*>,
+        tint: Any?,
+        size: Any?,
+        enabled: Any?,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) = m9.a_2.a(modifier, iconRes, contentDescription, { onClick() }, tint, size, enabled, composer, changed, defaults)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's inline-class helpers under their shrunk name: u throws an
+// IllegalStateException with the message.
+package c7
+
+object d_2 {
+    @JvmStatic
+    fun u(message: String): Nothing = throw IllegalStateException(message)
+}
