@@ -38,6 +38,8 @@ class AppColors(
     val badgeBackground: Color = Color(0xFF333333),
     val onBadge: Color = Color.White,
     val chipBackground: Color = Color(0xFF222222),
+    /** Labels on the app's buttons (save and cancel), packed. */
+    val buttonText: Long = Color.White.value.toLong(),
 )
 
 class AppTypography(
@@ -49,4 +51,10 @@ class AppTypography(
     val label: TextStyle = TextStyle(fontSize = 14.sp),
     /** Text typed into a field. */
     val input: TextStyle = TextStyle(fontSize = 16.sp),
+    /** Large figures, e.g. a fraction label's numerator. */
+    val display: TextStyle = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold),
+    /** Headers of list sections (the notifications' time groups). */
+    val sectionTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
+    /** The top bar title's style, under the name the compiled profile-edit bar reads it by. */
+    @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
 )

@@ -3,15 +3,18 @@ package app.calmenia
 import app.songs.Song
 
 /**
- * The player pager's state as the song view model keeps it in [SongViewModel.state]: the queue and
- * the page of the clip playing, play or pause, the time played as text ("02:05") and the fraction
- * played, and a message waiting for the snackbar (empty when there is none).
+ * The player pager's state as the song view model keeps it in [SongViewModel.state]: the songs it
+ * pages through and the page of the clip playing, play or pause, the time played as text ("02:05")
+ * and the fraction played, and the pending search query (cleared once the search has been sent).
  */
 data class SongState(
-    val clipIndex: Int,
-    val clips: List<Song>,
-    val isPlaying: Boolean,
-    val timeText: String,
-    val percentage: Float,
-    val query: String,
-)
+    val clipIndex: Int = 0,
+    val clips: List<Song> = emptyList(),
+    val isPlaying: Boolean = false,
+    val timeText: String = "00:00",
+    val percentage: Float = 0f,
+    val query: String = "",
+) {
+    /** The songs, under the name the menu's count reads them by. */
+    val items: List<Song> get() = clips
+}
