@@ -1,5 +1,5 @@
 // Stand-in for Kermit's logging call (co.touchlab.kermit, not in this build) under its shrunk
-// name: B writes the message to Android's log at the given severity.
+// name: B writes the message to Android's log at the given severity, q at warning level with a tag.
 package K6
 
 import android.util.Log
@@ -11,5 +11,10 @@ object e_2 {
             O8.a_2.DEBUG -> Log.DEBUG
         }
         Log.println(priority, "App", message)
+    }
+
+    @JvmStatic
+    fun q(tag: String, message: String) {
+        Log.w(tag, message)
     }
 }

@@ -24,7 +24,7 @@ object G_2 {
     }
 
     @JvmStatic
-    fun a(modifier: Modifier?, onDraw: (DrawScope) -> Unit, composer: I0.m_2, changed: Int) {
+    fun a(modifier: Modifier?, onDraw: (DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         emitLayout("Canvas", modifier ?: Modifier).data["onDraw"] = onDraw
     }
 }

@@ -1,7 +1,13 @@
 // Stand-in for a CameraX use case under its shrunk name `S.M_2` (camera-video, an Android-only
-// library), held by the camera screen's view model.
+// library), held by the camera screen's view model: the video capture, whose output (H) is the
+// Recorder it records with.
 package S
 
 import androidx.camera.core.UseCase
 
-class M_2 : UseCase()
+class M_2 : UseCase() {
+    private val recorder = D_2()
+
+    /** getOutput */
+    fun H(): Any = recorder
+}

@@ -1,9 +1,9 @@
 // Stand-in for ConstraintLayout-compose's ConstraintSetForInlineDsl (an Android-only AAR) under
-// its shrunk name: the constraint set built from a layout scope; knownDirty asks for it to be
+// its shrunk name: the constraint set built from a layout scope; d (knownDirty) asks for it to be
 // applied again.
 package W1
 
 class j_2(@JvmField val scope: h_2) {
     @JvmField
-    var knownDirty: Boolean = true
+    var d: Boolean = true
 }

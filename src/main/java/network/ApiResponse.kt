@@ -10,4 +10,10 @@ class ApiResponse<T>(@JvmField val result: Result, @JvmField val data: T?) {
 
         fun isSuccessful(): Boolean = isSuccess()
     }
+
+    /** Whether the call answered 2xx, for callers that read it off the response itself. */
+    val isSuccessful: Boolean get() = result.isSuccessful()
+
+    /** The HTTP code, as Retrofit's Response.code() gives it. */
+    fun code(): Int = result.code
 }

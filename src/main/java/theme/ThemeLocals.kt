@@ -13,4 +13,12 @@ object ThemeLocals {
     /** The typography local, under the names other callers read it by. */
     val LocalTypography get() = typography
     val current get() = typography
+
+    /** The same locals, under the names the player and camera screens read them by. */
+    val LocalColors get() = colors
+    val LocalAppColors get() = colors
+
+    /** The typography local for Java callers, which read its text style through TypeScheme. */
+    @JvmField
+    val LocalTypeScheme = typography
 }

@@ -188,6 +188,12 @@ open class ComposerImpl internal constructor(internal val composition: Compositi
     override fun endMovableGroup() = endGroup()
     override fun skipToGroupEnd() {}
 
+    /** End of the innermost group (the compiled code's shrunk p); true ends a node too. */
+    fun end(isNode: Boolean) {
+        if (isNode) popNode()
+        endGroup()
+    }
+
     // --- slots --------------------------------------------------------------------------------
 
     override fun rememberedValue(): Any? {

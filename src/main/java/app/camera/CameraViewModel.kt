@@ -32,6 +32,15 @@ class CameraViewModel(
     var preview: M_2? = null
     var imageCapture: F_2? = null
 
+    /** The bound video capture and the recording it is making now (null when not recording). */
+    var videoCapture: M_2? = null
+    var recording: F_2? = null
+
+    // The names the capture callbacks and the screen's collector use for the same two flows.
+    val _events: MutableSharedFlow<CameraEvent> get() = events
+    val _uiState: MutableStateFlow<UiState> get() = uiState
+    val results: MutableSharedFlow<CameraEvent> get() = events
+
     fun `startCamera`(context: Context, lifecycleOwner: LifecycleOwner) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         // The provider future completes asynchronously; the listener runs on the main thread,

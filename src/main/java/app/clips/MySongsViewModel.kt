@@ -24,6 +24,8 @@ import app.media.MediaManager
 import app.media.MediaMetadataManager
 import app.media.SongGenerationStore
 import paging.Paginator
+import feed.FeedState
+import lifecycle.ViewModelScope
 import app.session.UserSessionManager
 
 class MySongsViewModel(
@@ -45,7 +47,12 @@ class MySongsViewModel(
 
     val likedSongsPaginator: Paginator<ApiResponse<PlaylistSchema>>
 
+    @JvmField
     val uiState: MutableStateFlow<UiState>
+
+    /** The my-songs feed as its reloaders see it: reloading fetches the current page again. */
+    @JvmField
+    val feedStateFlow = FeedState(ViewModelScope(viewModelScope)) { fetchFeedPage() }
 
     init {
         val mySongsPaginator = Paginator(viewModelScope) {

@@ -17,4 +17,39 @@ data class UiState(
     val userAvatarUrl: String?,
     val isSongGenerating: Boolean,
     val viewingContent: ViewingContent,
-)
+) {
+    companion object {
+        /**
+         * copy for Java callers, in the compiled form they call: a set bit n of [mask] keeps field n
+         * (in declaration order) as it is. The banner flag and the viewing content are not passed
+         * and always kept.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: UiState,
+            isLoading: Boolean,
+            numberOfGeneratingSongs: Int,
+            numberOfReadySongs: Int,
+            mySongsList: List<Song2>?,
+            deletedSong: Song2?,
+            snackBarMessage: String?,
+            songIdToOperate: String?,
+            userAvatarUrl: String?,
+            isSongGenerating: Boolean,
+            mask: Int,
+        ): UiState {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return state.copy(
+                isLoading = if (given(0)) isLoading else state.isLoading,
+                numberOfGeneratingSongs = if (given(1)) numberOfGeneratingSongs else state.numberOfGeneratingSongs,
+                numberOfReadySongs = if (given(2)) numberOfReadySongs else state.numberOfReadySongs,
+                mySongsList = if (given(4)) mySongsList!! else state.mySongsList,
+                deletedSong = if (given(5)) deletedSong else state.deletedSong,
+                snackBarMessage = if (given(6)) snackBarMessage!! else state.snackBarMessage,
+                songIdToOperate = if (given(7)) songIdToOperate else state.songIdToOperate,
+                userAvatarUrl = if (given(8)) userAvatarUrl else state.userAvatarUrl,
+                isSongGenerating = if (given(9)) isSongGenerating else state.isSongGenerating,
+            )
+        }
+    }
+}

@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.withIndex
 
 class AudioRecorder(val context: Context) {
     private val sampleRate = 44100
@@ -30,6 +33,9 @@ class AudioRecorder(val context: Context) {
 
     /** The same chunks, under the name the recording screen collects its waveform levels by. */
     val levels: SharedFlow<FloatArray> get() = audioChunks
+
+    /** How many chunks have come in since the collector started: where the recording is now. */
+    val chunkFlow: Flow<Int> get() = audioChunks.withIndex().map { it.index + 1 }
 
     /**
      * Volatile so a change made on another thread stops the recording loop promptly.

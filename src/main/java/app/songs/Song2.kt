@@ -29,4 +29,8 @@ data class Song2(
     val gptDescriptionPrompt: String?,
     val commentCount: Int?,
     val favoriteCount: Int,
-)
+) {
+    /** What song lists sort by, newest first: when the clip was added. */
+    @JvmField
+    val sortKey: Long = timestampAdded
+}

@@ -18,6 +18,9 @@ class FirebaseCrashlytics private constructor() {
         synchronized(this) { exceptions.add(throwable) }
     }
 
+    /** recordException, under the shrunk name the folded helpers call it by. */
+    fun a(throwable: Throwable) = recordException(throwable)
+
     fun log(throwable: Throwable) {
         synchronized(this) { logs.add(throwable.toString()) }
     }

@@ -1,7 +1,12 @@
 // Stand-in for Retrofit.Builder under the shrunk name the object graph uses (kind 12): it keeps
-// the base URL, client and factories it is given and builds the real retrofit2.Retrofit.
+// the base URL, client and factories it is given and builds the real retrofit2.Retrofit. Built from
+// a content resolver, a collection and values, it is CameraX's ImageCapture.OutputFileOptions
+// (where a photo is saved), under the same shrunk name.
 package com.google.firebase.messaging
 
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.net.Uri
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -10,6 +15,17 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 class A_2(@JvmField val kind: Int) {
+    /** The photo's MediaStore row: resolver, collection and values (OutputFileOptions). */
+    var contentResolver: ContentResolver? = null
+    var saveCollection: Uri? = null
+    var contentValues: ContentValues? = null
+
+    constructor(contentResolver: ContentResolver, saveCollection: Uri, contentValues: ContentValues) : this(-1) {
+        this.contentResolver = contentResolver
+        this.saveCollection = saveCollection
+        this.contentValues = contentValues
+    }
+
     private var baseUrl: HttpUrl? = null
 
     /** The HTTP client; Retrofit makes a default one when this stays null. */

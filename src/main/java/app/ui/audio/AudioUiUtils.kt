@@ -39,8 +39,8 @@ import b1.v_2
 import app.ui.callbacks.ClickCallback
 import com.calvazo.android.common_networking.remote.entities.MiniProfileSchema
 import constraints.ConstraintMeasurePolicy
-import constraints.ConstraintSemantics
-import constraints.ConstraintsInvalidation
+import app.player.ui.PlayerActionLambda as ConstraintSemantics
+import app.player.ui.ToggleStateAction as ConstraintsInvalidation
 import creator.ShowCreatorRowLambda
 import effects.RecordButtonLabel
 import effects.RecordScreenRecompose
@@ -586,6 +586,11 @@ abstract class AudioUiUtils {
                 )
             }
         }
+
+        /** ShowWaveform for source-form callers, in the running composition. */
+        @JvmStatic
+        fun ShowWaveform(audioData: List<Float>, modifier: U0.q_2?, color: Long) =
+            ShowWaveform(audioData, modifier, color, androidx.compose.runtime.currentComposer as m_2, 0)
 
         @JvmStatic
         fun ShowWaveform(audioData: List<Float>, modifier: U0.q_2?, color: Long, composer: m_2, changed: Int) {

@@ -2,7 +2,9 @@
 // transforms are recorded on the canvas as text, nothing is rasterised.
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -18,6 +20,11 @@ interface DrawScope : Density {
     val drawContext: DrawContext
     val layoutDirection: LayoutDirection
     val size: Size get() = drawContext.size
+
+    /** drawLine, a member as Compose declares it; recorded on the canvas as text. */
+    fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) {
+        drawContext.canvas.drawn.add("drawLine($color, $start, $end, $strokeWidth)")
+    }
 }
 
 /** Runs [drawBlock] with the transforms of [transformBlock] recorded around it. */

@@ -1,5 +1,5 @@
 // Stands in for a small debouncer that the decompiled code reaches under this shrunk name: the
-// callback runs once `duration` has passed with no new emit on `c`.
+// callback (b) runs once `duration` has passed with no new emit on `c`.
 package com.google.android.gms.internal.measurement
 
 import kotlin.time.Duration
@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class H1_2(duration: Duration, callback: () -> Unit) {
+    /** The action run once the wait is over. */
+    @JvmField
+    val b: () -> Unit = callback
+
     /** Each emit restarts the wait. The buffer lets tryEmit succeed from any thread. */
     val c = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
