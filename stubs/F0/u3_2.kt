@@ -1,7 +1,6 @@
 // Stand-in for Material3's Text under its shrunk name, in its compiled form: colour, font size,
 // letter spacing and line height come packed as Longs, and `defaults` marks the arguments left to
-// their defaults (bit n for parameter n of the real signature). Emits the stand-in's Text. The
-// seventh argument is a text decoration or, from some callers, the alignment (kept as data).
+// their defaults (bit n for parameter n of the real signature). Emits the stand-in's Text.
 package F0
 
 import androidx.compose.material3.Text
@@ -23,7 +22,7 @@ object u3_2 {
         fontSize: Long,
         fontWeight: FontWeight?,
         letterSpacing: Long,
-        textDecoration: Any?,
+        textDecoration: TextDecoration?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -44,7 +43,7 @@ object u3_2 {
             fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = fontWeight,
             letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = textDecoration as? TextDecoration,
+            textDecoration = textDecoration,
             lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(11)) TextOverflow.entries.getOrElse(overflow - 1) { TextOverflow.Clip } else TextOverflow.Clip,
             softWrap = !given(12) || softWrap,

@@ -6,6 +6,7 @@ package material3
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 // Named explicitly: the font weight (a value class) would otherwise mangle the JVM name.
 @JvmName("Text")
@@ -16,7 +17,7 @@ fun Text(
     fontSize: Long,
     fontWeight: FontWeight?,
     letterSpacing: Long,
-    textDecoration: Any?,
+    textDecoration: TextDecoration?,
     lineHeight: Long,
     overflow: Int,
     softWrap: Boolean,

@@ -33,11 +33,6 @@ class AppColors(
     val primaryText: Long = Color.White.value.toLong(),
     /** Icons drawn over the camera preview. */
     val iconColor: Color = Color.White,
-    /** The player's round action buttons: their fill and icon, and both once selected (packed). */
-    val container: Long = Color(0xFF2A2A2A).value.toLong(),
-    val content: Long = Color.White.value.toLong(),
-    val activeContainer: Long = Color.White.value.toLong(),
-    val activeContent: Long = Color(0xFF101010).value.toLong(),
 )
 
 class AppTypography(
@@ -47,8 +42,6 @@ class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val label: TextStyle = TextStyle(fontSize = 14.sp),
-    /** The player's title and subtitle, and a small label under an icon. */
-    val titleStyle: TextStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold),
-    val subtitleStyle: TextStyle = TextStyle(fontSize = 14.sp),
+    /** A small label under an icon. */
     val labelStyle: TextStyle = TextStyle(fontSize = 12.sp),
 ) : TypeScheme(title)
