@@ -14,8 +14,7 @@ object ThemeLocals {
     val LocalTypography get() = typography
     val current get() = typography
 
-    /** The same locals, under the names the player and camera screens read them by. */
-    val LocalColors get() = colors
+    /** The colours local, under the name the camera screen reads it by. */
     val LocalAppColors get() = colors
 
     /** The typography local for Java callers, which read its text style through TypeScheme. */

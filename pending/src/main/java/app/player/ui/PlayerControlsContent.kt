@@ -16,13 +16,10 @@ import b1.M_2
 import formatting.Counts
 import labels.TrackInfo
 import theme.AppTypography
-import theme.AppTheme.colors as Palette
+import theme.Palette
 import theme.ThemeLocals
 import widgets.PlayerWidgets
-import app.clip.ui.StringResources as Strings
-import app.player.ui.ConstrainAnchorsBlock as SingleConstraint
-import app.player.ui.ConstrainSpreadBlock as TripleConstraint
-import app.player.ui.PlaylistActionTask as SliderChangeFinished
+import widgets.Strings
 
 public class PlayerControlsContent(
     val visibilityState: f0_2,

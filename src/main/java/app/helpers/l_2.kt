@@ -1,11 +1,13 @@
-// Stand-in for library helpers folded into one shrunk class of the app's helper package: a caches
-// the Material FlashOn icon once built, k and l are androidx.core's Preconditions.checkNotNull and
-// checkState (message first), n is FirebaseCrashlytics.getInstance.
 package app.helpers
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+/**
+ * The app's helper object (CommonUtils, still in pending/) under its shrunk name, with the members
+ * its callers use: a caches the FlashOn icon once built, k and l are checkNotNull and checkState
+ * (message first), n gives Crashlytics.
+ */
 object l_2 {
     @JvmField
     var a: ImageVector? = null
