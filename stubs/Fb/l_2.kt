@@ -1,7 +1,9 @@
 // Stand-in for Compose's flow collectors (androidx.compose.runtime) under their shrunk names: j
-// is StateFlow.collectAsState. R8 merged Guava's Strings.lenientFormat into the same name: t.
+// is StateFlow.collectAsState. R8 merged Guava's Strings.lenientFormat (t) and CameraX's
+// ContextUtil.getApplicationContext (q) into the same name.
 package Fb
 
+import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
@@ -12,4 +14,7 @@ object l_2 {
 
     @JvmStatic
     fun t(template: String, vararg args: Any?): String = com.google.common.base.Strings.lenientFormat(template, *args)
+
+    @JvmStatic
+    fun q(context: Context): Context = context.applicationContext ?: context
 }

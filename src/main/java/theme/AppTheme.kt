@@ -40,6 +40,8 @@ class AppColors(
     val chipBackground: Color = Color(0xFF222222),
     /** Labels on the app's buttons (save and cancel), packed. */
     val buttonText: Long = Color.White.value.toLong(),
+    /** Icons drawn over the camera preview. */
+    val iconColor: Color = Color.White,
 )
 
 class AppTypography(
@@ -57,4 +59,4 @@ class AppTypography(
     val sectionTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
     /** The top bar title's style, under the name the compiled profile-edit bar reads it by. */
     @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
-)
+) : TypeScheme(title, label, body)

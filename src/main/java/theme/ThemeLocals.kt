@@ -10,9 +10,9 @@ object ThemeLocals {
     @JvmField
     val typography = staticCompositionLocalOf { AppTheme.typography }
 
-    /** The theme as the compiled Java composables read it. */
+    /** The typography as the compiled Java composables read it (AppTypography is a TypeScheme). */
     @JvmField
-    val LocalTypeScheme = staticCompositionLocalOf { TypeScheme(AppTheme.typography) }
+    val LocalTypeScheme = typography
 
     @JvmField
     val LocalColorScheme = staticCompositionLocalOf { ColorScheme(AppTheme.colors) }

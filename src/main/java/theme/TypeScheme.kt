@@ -2,11 +2,12 @@ package theme
 
 import androidx.compose.ui.text.TextStyle
 
-/** The app's text styles (AppTypography) under the names the compiled Java composables read. */
-class TypeScheme(typography: AppTypography) {
-    @JvmField
-    val labelStyle: TextStyle = typography.label
-
-    @JvmField
-    val bodyStyle: TextStyle = typography.body
-}
+/**
+ * The app's text styles as the compiled Java composables read them, as fields: a plain title's
+ * style, a label's and body text's. AppTypography is one.
+ */
+abstract class TypeScheme(
+    @JvmField val textStyle: TextStyle,
+    @JvmField val labelStyle: TextStyle,
+    @JvmField val bodyStyle: TextStyle,
+)

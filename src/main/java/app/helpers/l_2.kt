@@ -12,7 +12,10 @@ object l_2 {
 
     /** checkNotNull */
     @JvmStatic
-    fun k(reference: Any?, errorMessage: String?) = CommonUtils.checkNotNull(reference, errorMessage)
+    fun <T> k(reference: T?, errorMessage: String?): T {
+        CommonUtils.checkNotNull(reference, errorMessage)
+        return reference!!
+    }
 
     /** checkState */
     @JvmStatic

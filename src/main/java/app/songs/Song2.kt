@@ -40,4 +40,8 @@ data class Song2(
     val metadata: Any? get() = null
     val modelName: String? get() = null
     val duration: Float? get() = null
+
+    /** What song lists sort by, newest first: when the clip was added. */
+    @JvmField
+    val sortKey: Long = timestampAdded
 }

@@ -1,14 +1,14 @@
 package app.clips;
 
 import app.ui.helpers.UiHelpers;
-import app.util2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.calvazo.android.common_networking.remote.session.User;
 
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emitted user triggers one run that copies that user's avatar URL into the owner's UI state.
  */
-public final class AvatarUrlUpdater extends SuspendLambda implements Function2 {
+public final class AvatarUrlUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MySongsViewModel owner;
 

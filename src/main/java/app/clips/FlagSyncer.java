@@ -1,15 +1,15 @@
 package app.clips;
 
 import app.ui.helpers.UiHelpers;
-import app.util2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import coroutines.core.CoroutineScope;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import material3.SheetState;
+import androidx.compose.material3.SheetState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the sheet's visibility into the target state once per run. The scope argument is ignored.
  */
-public final class FlagSyncer extends SuspendLambda implements Function2 {
+public final class FlagSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 

@@ -4,8 +4,8 @@ import material3.TextKt;
 
 import app.clip.ui.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import theme.ThemeLocals;
 import theme.TypeScheme;

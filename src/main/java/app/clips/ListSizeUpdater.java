@@ -1,16 +1,16 @@
 package app.clips;
 
 import app.ui.helpers.UiHelpers;
-import app.util2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.media.SongGenerationState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.core.CoroutineLauncher;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import feed.FeedState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import refresh.FeedRefresher;
 /**
  * Mirrors the generation counts into the UI state and then starts a feed reload.
  */
-public final class ListSizeUpdater extends SuspendLambda implements Function2 {
+public final class ListSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MySongsViewModel owner;
 

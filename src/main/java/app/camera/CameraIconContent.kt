@@ -12,7 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeLocals
+import theme.ThemeLocals
+import app.R
 
 /**
  * kind picks the icon: 0 close, 1 flash, 2 gallery; any other value draws the flip-camera icon.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.theme.LocalColorSpace
+import theme.ThemeLocals.typography as LocalColorSpace
 
 @Composable
 fun LabelContent(text: String?, iconResId: Int, tint: Color?, defaultColor: Color, contentDescription: String?) {
