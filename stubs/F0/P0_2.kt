@@ -1,5 +1,6 @@
 // Stand-in for a class R8 merged from Material 3 components (androidx.compose.material3) under its
-// shrunk name, in compiled form: a is AlertDialog, b Button, f IconButton, h SnackbarHost. Slots
+// shrunk name, in compiled form: a is AlertDialog, b Button, e HorizontalDivider, f IconButton, h
+// SnackbarHost. Slots
 // take composable lambdas; colours are packed in Longs and kept as data; the mask's bits mark
 // left-out arguments (bit 1 the modifier, bit 2 enabled, ...).
 package F0
@@ -8,11 +9,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 object P0_2 {
     @JvmStatic
@@ -95,5 +99,15 @@ object P0_2 {
             border = border,
             contentPadding = contentPadding,
         ) { content(this, composer, 0) }
+    }
+
+    /** HorizontalDivider: bit 0 leaves out the modifier, bit 1 the thickness, bit 2 the colour. */
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: I0.m_2, changed: Int, defaults: Int) {
+        HorizontalDivider(
+            modifier ?: Modifier,
+            if (defaults and 2 != 0) Dp(1f) else Dp(thickness),
+            if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
+        )
     }
 }

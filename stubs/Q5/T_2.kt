@@ -1,5 +1,6 @@
 // Stand-in for Compose helpers merged under one shrunk name: i is Modifier.clip (data), r
-// isSystemInDarkTheme.
+// isSystemInDarkTheme; w is the stdlib's throwOnFailure (a resumed result that is a failure throws
+// its exception).
 package Q5
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -16,4 +17,12 @@ object T_2 {
 
     @JvmStatic
     fun m(exception: Throwable): Result<Any?> = Result.failure(exception)
+
+    @JvmStatic
+    fun w(result: Any?) {
+        // Result's failure box is internal to the stdlib, so it is known by its class.
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getDeclaredField("exception").apply { isAccessible = true }.get(result) as Throwable
+        }
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Media3's Assertions and Log (androidx.media3.common.util, an Android-only library),
-// merged under one shrunk name: d checkArgument, l checkStateNotNull, q Log.w, r Log.w with a
-// throwable.
+// merged under one shrunk name: d checkArgument, k checkState, l checkStateNotNull, q Log.w, r Log.w
+// with a throwable.
 package c3
 
 import android.util.Log
@@ -9,6 +9,11 @@ object b_2 {
     @JvmStatic
     fun d(expression: Boolean) {
         if (!expression) throw IllegalArgumentException()
+    }
+
+    @JvmStatic
+    fun k(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
     }
 
     @JvmStatic

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
     /** onEach; 3 is the kind the shrunk code passes with it. */
@@ -14,4 +16,14 @@ class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
     /** catch: the action gets the downstream collector and the failure. */
     constructor(upstream: Flow<T>, action: suspend (FlowCollector<T>, Throwable) -> Any?) :
         this(upstream.catch { action(this, it) })
+
+    /** onStart: the action runs before the upstream is collected (the action comes first). */
+    constructor(action: suspend (FlowCollector<T>) -> Unit, upstream: Flow<T>) : this(upstream.onStart { action(this) })
+
+    /** catch, with the action as a compiled suspend lambda (collector, failure, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(upstream: Flow<T>, action: cb.l_2<*, *, *, *>) : this(upstream.catch { failure ->
+        val compiled = action as (Any?, Any?, Any?) -> Any?
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> compiled(this, failure, continuation) }
+    })
 }

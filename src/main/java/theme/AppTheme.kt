@@ -31,6 +31,15 @@ class AppColors(
     /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
     val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
     val primaryText: Long = Color.White.value.toLong(),
+    val textPrimary: Color = Color.White,
+    val titleText: Color = Color.White,
+    val buttonText: Color = Color.White,
+    val snackbarBackground: Color = Color(0xFF2A2A2A),
+    val surface: Color = Color(0xFF1C1C1C),
+    val onSurface: Color = Color.White,
+    val inputText: Color = Color.White,
+    /** The usage ring's track and arc. */
+    val track: Color = Color.White,
 )
 
 class AppTypography(
@@ -40,4 +49,8 @@ class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val label: TextStyle = TextStyle(fontSize = 14.sp),
+    val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+    val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
+    val labelStyle: TextStyle = TextStyle(fontSize = 14.sp),
+    val input: TextStyle = TextStyle(fontSize = 16.sp),
 )

@@ -13,4 +13,7 @@ object ThemeLocals {
     /** The typography local, under the names other callers read it by. */
     val LocalTypography get() = typography
     val current get() = typography
+
+    /** The colours local, under the name compiled screens read it by. */
+    val LocalColors get() = colors
 }

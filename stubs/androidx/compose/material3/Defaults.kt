@@ -41,6 +41,18 @@ object TextFieldDefaults {
         "focusedContainer" to focusedContainerColor, "unfocusedContainer" to unfocusedContainerColor,
         "cursor" to cursorColor, "focusedIndicator" to focusedIndicatorColor,
         "unfocusedIndicator" to unfocusedIndicatorColor))
+
+    /** colors, with the cursor colour packed in a Long as the theme holds the accent. */
+    fun colors(
+        focusedTextColor: Color = Color.Unspecified,
+        unfocusedTextColor: Color = Color.Unspecified,
+        focusedContainerColor: Color = Color.Unspecified,
+        unfocusedContainerColor: Color = Color.Unspecified,
+        cursorColor: Long,
+        focusedIndicatorColor: Color = Color.Unspecified,
+        unfocusedIndicatorColor: Color = Color.Unspecified,
+    ) = colors(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor,
+        Color(cursorColor.toULong()), focusedIndicatorColor, unfocusedIndicatorColor)
 }
 
 /** A radio button; with a null onClick it only shows the selection (its parent takes the tap). */

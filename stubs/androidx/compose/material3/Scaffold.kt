@@ -90,6 +90,9 @@ open class SheetState(val skipPartiallyExpanded: Boolean) {
     /** isVisible, under its shrunk name. */
     fun c(): Boolean = isVisible
 
+    /** show, under its shrunk name. */
+    suspend fun e() = show()
+
     /** Where the sheet rests (currentValue, called as a function by compiled code). */
     fun currentValue(): SheetValue = if (isVisible) SheetValue.Expanded else SheetValue.Hidden
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 interface PrefsDataStoreManager {
     suspend fun saveLongLivedAuthToken(token: String)
 
+    /** Remembers the generation model the create screen uses. */
+    suspend fun saveModelName(name: String)
+
     /** The saved long-lived sign-in token; empty when none is saved. */
     val longLivedAuthToken: Flow<String>
 

@@ -13,6 +13,10 @@ class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDa
         dataStore.edit { it[LONG_LIVED_AUTH_TOKEN] = token }
     }
 
+    override suspend fun saveModelName(name: String) {
+        dataStore.edit { it[MODEL_NAME] = name }
+    }
+
     override val longLivedAuthToken: Flow<String> = dataStore.data.map { it[LONG_LIVED_AUTH_TOKEN] ?: "" }
 
     override val data: Flow<Preferences> get() = dataStore.data
@@ -23,5 +27,6 @@ class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDa
 
     private companion object {
         val LONG_LIVED_AUTH_TOKEN = stringPreferencesKey("long_lived_auth_token")
+        val MODEL_NAME = stringPreferencesKey("model_name")
     }
 }

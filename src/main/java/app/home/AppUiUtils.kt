@@ -561,6 +561,11 @@ abstract class AppUiUtils {
         }
 
 
+        /** drawTextAt, as the drawers call it with the scope named. */
+        @JvmStatic
+        fun drawTextLayout(contentDrawScope: DrawScope, textMeasurer: TextMeasurer, text: String, topLeft: Offset, style: TextStyle) =
+            contentDrawScope.drawTextAt(textMeasurer, text, topLeft, style)
+
         @JvmStatic
         fun equalsNullSafe(a: Any?, b: Any?) = (a === b) || (a?.equals(b) ?: false)
 

@@ -190,6 +190,12 @@ class PlaybackController @Inject constructor(
         exoPlayer.clearMediaItems()
     }
 
+    /** A renamed clip takes the old one's place in the queue. */
+    fun replaceClipInQueue(oldClip: Song, newClip: Song) = replaceClip(oldClip, newClip)
+
+    /** A deleted clip leaves the queue. */
+    fun removeClipFromQueue(clipId: String) = removeClip(clipId)
+
     override fun replaceClip(oldLocalClipData: Song, newLocalClipData: Song) {
         // Replaces every entry with the matching id; only the state queue changes, not the
         // player's items.

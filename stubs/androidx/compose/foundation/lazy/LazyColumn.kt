@@ -10,7 +10,10 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-interface LazyItemScope
+interface LazyItemScope {
+    /** Item placement animations are not run here; the request is kept as data. */
+    fun Modifier.animateItem(): Modifier = this.then(androidx.compose.ui.ModifierData("animateItem", emptyList()))
+}
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -21,6 +24,16 @@ interface LazyListScope {
         contentType: (index: Int) -> Any? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
+
+    companion object {
+        /** item() with key and content type left out, the content in compiled form (scope, composer, changed). */
+        @JvmStatic
+        fun E(scope: LazyListScope, content: Function3<*, *, *, *>) {
+            @Suppress("UNCHECKED_CAST")
+            val compiled = content as (Any?, Any?, Any?) -> Any?
+            scope.item { compiled(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+    }
 }
 
 /** The items a LazyListScope content adds, each with its key. */

@@ -14,6 +14,12 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0
 
+    /** Nothing scrolls by itself here, so a list is never mid-scroll. */
+    val isScrollInProgress: Boolean get() = false
+
+    /** isScrollInProgress, under its shrunk name. */
+    fun d(): Boolean = isScrollInProgress
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
         firstVisibleItemScrollOffset = scrollOffset

@@ -11,6 +11,8 @@ data class Offset(val x: Float, val y: Float) {
 }
 
 data class Size(val width: Float, val height: Float) {
+    val minDimension: Float get() = minOf(width, height)
+
     companion object {
         val Zero = Size(0f, 0f)
     }

@@ -13,6 +13,11 @@ class GraphicsLayerScope {
     var translationX: Float = 0f
     var translationY: Float = 0f
 
+    /** alpha, set under its shrunk name. */
+    fun b(value: Float) {
+        alpha = value
+    }
+
     override fun toString() = "alpha=$alpha scale=$scaleX,$scaleY rotation=$rotationZ translation=$translationX,$translationY"
 }
 

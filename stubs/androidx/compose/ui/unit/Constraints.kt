@@ -9,7 +9,15 @@ data class Constraints(
     val maxWidth: Int = Int.MAX_VALUE,
     val minHeight: Int = 0,
     val maxHeight: Int = Int.MAX_VALUE,
-)
+) {
+    /** Nothing but a zero size fits. */
+    val isZero: Boolean get() = maxWidth == 0 || maxHeight == 0
+
+    companion object {
+        /** An unbounded side. */
+        const val Infinity = Int.MAX_VALUE
+    }
+}
 
 data class IntSize(val width: Int, val height: Int)
 
@@ -21,6 +29,7 @@ interface Density {
 
     fun Dp.toPx(): Float = value * density
     fun Float.toDp(): Dp = Dp(this / density)
+    fun Int.toDp(): Dp = Dp(this / density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

@@ -1,5 +1,8 @@
 // Stand-in for Retrofit.Builder under the shrunk name the object graph uses (kind 12): it keeps
-// the base URL, client and factories it is given and builds the real retrofit2.Retrofit.
+// the base URL, client and factories it is given and builds the real retrofit2.Retrofit. The
+// folded media-session tasks also call it as the session's connected-controllers manager (d adds
+// a controller, S whether one is connected, U and V whether one may run a command, N its sequence
+// counter, E queues a command); that bookkeeping is kept here, nothing is sent.
 package com.google.firebase.messaging
 
 import okhttp3.HttpUrl
@@ -35,5 +38,26 @@ class A_2(@JvmField val kind: Int) {
         d.forEach { builder.addConverterFactory(it) }
         e.forEach { builder.addCallAdapterFactory(it) }
         return builder.build()
+    }
+
+    private val controllers = LinkedHashMap<Any?, config.SequenceCounter>()
+
+    /** Commands queued until their connection completes. */
+    val queuedCommands = ArrayList<Any?>()
+
+    fun d(binder: android.os.IBinder?, controller: Any?, allowedCommands: Any?, allowedPlayerCommands: Any?) {
+        controllers.getOrPut(controller) { config.SequenceCounter() }
+    }
+
+    fun S(controller: Any?): Boolean = controller in controllers
+
+    fun U(controller: Any?, commandCode: Int): Boolean = controller in controllers
+
+    fun V(controller: Any?, command: Any?): Boolean = controller in controllers
+
+    fun N(controller: Any?): config.SequenceCounter? = controllers[controller]
+
+    fun E(command: Any?) {
+        queuedCommands += command
     }
 }

@@ -3,7 +3,30 @@ package app.playlist.ui
 import androidx.lifecycle.ViewModel
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 
-/** Hilt view model over the playlist API; no screen reads it yet. */
+/**
+ * Hilt view model over the playlist API behind the add-to-playlist sheet: the user's playlists,
+ * paged, filtered by query. The sheet's coroutines drive the paging and fill uiState.
+ */
 class PlaylistRepository(
-    private val playlistService: PlaylistService,
-) : ViewModel()
+    val playlistService: PlaylistService,
+) : ViewModel() {
+    internal val uiState = pb.d0_2.c(
+        UiState(loading = false, loadingMore = false, content = emptyList<Any>(), playlistHasClipMap = emptyMap<Any, Any>())
+    )
+
+    /** The last page requested; a refresh starts again from 0. */
+    var page = 0
+
+    /** Set once a page comes back empty, so no further page is requested. */
+    var endReached = false
+
+    /** The search the list is filtered by. */
+    var query = ""
+
+    /** Set when the last request failed, so the sheet can offer a retry. */
+    var loadFailed = false
+}
+
+// The sheet's coroutines and handlers name this view model by these names.
+typealias PlaylistRepositoryHolder = PlaylistRepository
+typealias PlaylistViewModel = PlaylistRepository

@@ -33,7 +33,7 @@ class ProfileViewModel(
     private val profilesService: ProfilesService,
     private val genService: GenService,
     private val playlistService: PlaylistService,
-    private val mediaManager: MediaManager,
+    val mediaManager: MediaManager,
     userSessionManager: UserSessionManager,
     appReviewManager: AppReviewManager,
     mediaMetadataManager: MediaMetadataManager,

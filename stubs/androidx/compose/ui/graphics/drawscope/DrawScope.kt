@@ -2,7 +2,9 @@
 // transforms are recorded on the canvas as text, nothing is rasterised.
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -18,6 +20,29 @@ interface DrawScope : Density {
     val drawContext: DrawContext
     val layoutDirection: LayoutDirection
     val size: Size get() = drawContext.size
+
+    /** Recorded on the canvas as text, not rasterised. */
+    fun drawCircle(
+        color: Color,
+        radius: Float = size.minDimension / 2f,
+        center: Offset = Offset(size.width / 2f, size.height / 2f),
+        style: DrawStyle = Fill,
+    ) {
+        drawContext.canvas.drawn.add("drawCircle($color, $radius, $center, $style)")
+    }
+
+    /** Recorded on the canvas as text, not rasterised. */
+    fun drawArc(
+        color: Color,
+        startAngle: Float,
+        sweepAngle: Float,
+        useCenter: Boolean,
+        topLeft: Offset = Offset.Zero,
+        size: Size = this.size,
+        style: DrawStyle = Fill,
+    ) {
+        drawContext.canvas.drawn.add("drawArc($color, $startAngle, $sweepAngle, $useCenter, $topLeft, $size, $style)")
+    }
 }
 
 /** Runs [drawBlock] with the transforms of [transformBlock] recorded around it. */

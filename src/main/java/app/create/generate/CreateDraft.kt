@@ -1,0 +1,4 @@
+package app.create.generate
+
+// The create sheets name the form state a draft.
+typealias CreateDraft = UiState

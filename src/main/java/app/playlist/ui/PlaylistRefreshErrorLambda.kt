@@ -1,0 +1,29 @@
+package app.playlist.ui
+
+import com.calvazo.android.common_networking.remote.entities.PlaylistsSchema
+import kotlinx.coroutines.flow.update
+
+/**
+ * Each answer of a playlist page request: a successful page is appended to the list (a refresh
+ * cleared it first), and an empty page ends the paging; an unsuccessful answer marks the load
+ * failed. Either way the loading flags are cleared.
+ */
+class PlaylistRefreshErrorLambda(
+    private val viewModel: PlaylistRepositoryHolder,
+    continuation: Sa.a_2<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(answer: Any?) {
+        val response = answer as Xb.Q_2<*>
+        val page = response.b as PlaylistsSchema?
+        if (response.a.e() && page != null) {
+            if (page.playlists.isEmpty()) viewModel.endReached = true
+            viewModel.loadFailed = false
+            viewModel.uiState.update {
+                it.copy(loading = false, loadingMore = false, content = it.content + page.playlists)
+            }
+        } else {
+            viewModel.loadFailed = true
+            viewModel.uiState.update { it.copy(loading = false, loadingMore = false) }
+        }
+    }
+}

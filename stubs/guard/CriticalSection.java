@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's SynchronizationGuard under an invented name.
+package guard;
+
+public interface CriticalSection {
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's Logger under an invented name.
+package logging;
+
+import android.util.Log;
+
+public final class CameraLog {
+    private CameraLog() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

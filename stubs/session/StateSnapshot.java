@@ -1,0 +1,6 @@
+// Stand-in for a Media3 session piece (androidx.media3.session, an Android-only library) under an
+// invented name: the player state sent to a controller.
+package session;
+
+public class StateSnapshot {
+}
