@@ -1,12 +1,9 @@
-// Stand-in for Material3's Text in the two further forms the app's code calls: the compiled form
-// (colour, font size, letter spacing and line height packed in Longs, composer and masks last; see
-// F0.u3_2), and a source-form call whose colour is packed as the theme holds it.
+// Stand-in for Material3's Text in compiled form, called by its real name: colour, font size,
+// letter spacing and line height packed in Longs, composer and masks last (see F0.u3_2).
 package androidx.compose.material3
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -35,7 +32,3 @@ fun Text(
     text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
     maxLines, minLines, onTextLayout, style, composer as I0.m_2, changed, changed1, defaults,
 )
-
-@Composable
-fun Text(text: String, modifier: Modifier = Modifier, color: Long, style: TextStyle = TextStyle.Default) =
-    Text(text, modifier, Color(color.toULong()), style = style)
