@@ -8,4 +8,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 object s_2 {
     @JvmStatic
     fun s(composer: I0.m_2): TextMeasurer = rememberTextMeasurer()
+
+    @JvmStatic
+    fun c(value: Int): Long = value.toLong()
 }

@@ -17,14 +17,11 @@ object T_2 {
     @JvmStatic
     fun m(exception: Throwable): Result<Any?> = Result.failure(exception)
 
-    /**
-     * throwOnFailure, as a coroutine's invokeSuspend calls it on the result it resumes with: a
-     * failure (the library's internal Result.Failure) rethrows its exception.
-     */
     @JvmStatic
     fun w(result: Any?) {
+        // Result's failure box is internal to the stdlib, so it is known by its class.
         if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
-            throw result.javaClass.getField("exception").get(result) as Throwable
+            throw result.javaClass.getDeclaredField("exception").apply { isAccessible = true }.get(result) as Throwable
         }
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
     /** onEach; 3 is the kind the shrunk code passes with it. */
@@ -21,6 +23,16 @@ class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
 
     /** collect */
     suspend fun c(collector: FlowCollector<T>) = flow.collect(collector)
+
+    /** onStart: the action runs before the upstream is collected (the action comes first). */
+    constructor(action: suspend (FlowCollector<T>) -> Unit, upstream: Flow<T>) : this(upstream.onStart { action(this) })
+
+    /** catch, with the action as a compiled suspend lambda (collector, failure, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(upstream: Flow<T>, action: cb.l_2) : this(upstream.catch { failure ->
+        val compiled = action as (Any?, Any?, Any?) -> Any?
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> compiled(this, failure, continuation) }
+    })
 
     companion object {
         /** A flow as it is, for the shrunk builders that hand back one of these (snapshotFlow). */

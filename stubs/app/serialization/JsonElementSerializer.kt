@@ -3,6 +3,7 @@
 // JsonLiteral, JsonObject and JsonArray serializers (the library's own, where they are public).
 package app.serialization
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -27,4 +28,12 @@ object JsonElementSerializer {
 
     @JvmStatic
     fun f(): SerialDescriptor = JsonArray.serializer().descriptor
+
+    @JvmStatic
+    fun a(builder: ClassSerialDescriptorBuilder) {
+        builder.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+        builder.element("JsonNull", JsonNull.serializer().descriptor)
+        builder.element("JsonObject", JsonObject.serializer().descriptor)
+        builder.element("JsonArray", JsonArray.serializer().descriptor)
+    }
 }

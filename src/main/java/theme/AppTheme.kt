@@ -42,6 +42,13 @@ class AppColors(
     val buttonText: Long = Color.White.value.toLong(),
     /** Icons drawn over the camera preview. */
     val iconColor: Color = Color.White,
+    val titleText: Color = Color.White,
+    val snackbarBackground: Color = Color(0xFF2A2A2A),
+    val surface: Color = Color(0xFF1C1C1C),
+    val onSurface: Color = Color.White,
+    val inputText: Color = Color.White,
+    /** The usage ring's track and arc. */
+    val track: Color = Color.White,
 )
 
 class AppTypography(
@@ -59,4 +66,6 @@ class AppTypography(
     val sectionTitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
     /** The top bar title's style, under the name the compiled profile-edit bar reads it by. */
     @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
+    val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+    val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
 ) : TypeScheme(title, label, body)

@@ -25,6 +25,29 @@ interface DrawScope : Density {
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) {
         drawContext.canvas.drawn.add("drawLine($color, $start, $end, $strokeWidth)")
     }
+
+    /** Recorded on the canvas as text, not rasterised. */
+    fun drawCircle(
+        color: Color,
+        radius: Float = size.minDimension / 2f,
+        center: Offset = Offset(size.width / 2f, size.height / 2f),
+        style: DrawStyle = Fill,
+    ) {
+        drawContext.canvas.drawn.add("drawCircle($color, $radius, $center, $style)")
+    }
+
+    /** Recorded on the canvas as text, not rasterised. */
+    fun drawArc(
+        color: Color,
+        startAngle: Float,
+        sweepAngle: Float,
+        useCenter: Boolean,
+        topLeft: Offset = Offset.Zero,
+        size: Size = this.size,
+        style: DrawStyle = Fill,
+    ) {
+        drawContext.canvas.drawn.add("drawArc($color, $startAngle, $sweepAngle, $useCenter, $topLeft, $size, $style)")
+    }
 }
 
 /** Runs [drawBlock] with the transforms of [transformBlock] recorded around it. */
