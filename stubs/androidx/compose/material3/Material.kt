@@ -196,12 +196,6 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), col
     emitLayout("Divider", modifier)
 }
 
-/** The same divider for callers that hold the colour packed, as the compiled theme does. */
-@Composable
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Long) {
-    HorizontalDivider(modifier, thickness, Color(color.toULong()))
-}
-
 @Composable
 fun TextField(
     value: String,
