@@ -3,7 +3,7 @@
 // (composer and changed flags last), in a group keyed by key.
 package Q0
 
-class a_2(val tracked: Boolean, val key: Int, val block: Any) :
+open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
     (Any?, Any?) -> Unit,
     (Any?, Any?, Any?) -> Unit,
     (Any?, Any?, Any?, Any?) -> Unit {

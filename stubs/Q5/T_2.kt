@@ -16,4 +16,15 @@ object T_2 {
 
     @JvmStatic
     fun m(exception: Throwable): Result<Any?> = Result.failure(exception)
+
+    /**
+     * throwOnFailure: a coroutine body resumed with a failed Result (boxed as kotlin.Result's
+     * Failure, whose exception field is public to Java) rethrows its exception.
+     */
+    @JvmStatic
+    fun w(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
+    }
 }

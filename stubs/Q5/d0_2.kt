@@ -27,4 +27,30 @@ object d0_2 {
             if ((defaults and 32) != 0) null else options, composer, 0
         )
     }
+
+    /**
+     * Image (androidx.compose.foundation) in compiled form: a painter with its description; the
+     * alignment, scale and alpha are data. Bit n of [defaults] leaves parameter n to its default.
+     */
+    @JvmStatic
+    fun b(
+        painter: androidx.compose.ui.graphics.Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: Any?,
+        alpha: Float,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        androidx.compose.foundation.Image(
+            painter,
+            contentDescription,
+            modifier ?: Modifier,
+            alignment ?: androidx.compose.ui.Alignment.Center,
+            contentScale,
+            if (defaults and 32 != 0) 1f else alpha,
+        )
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color (androidx.compose.ui.graphics) under its shrunk name, boxed: a is
 // the colour as Compose packs it in a Long (sRGB ARGB in the upper 32 bits). The companion's
-// constants follow the real companion's order (b Black, g Green, k Transparent); b(alpha, color)
-// is copy(alpha).
+// constants follow the real companion's order (b Black, f White, g Green, k Transparent);
+// b(alpha, color) is copy(alpha).
 package b1
 
 import androidx.compose.ui.graphics.Color
@@ -10,6 +10,9 @@ data class v_2(@JvmField val a: Long) {
     companion object {
         @JvmField
         val b: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val f: Long = Color.White.value.toLong()
 
         @JvmField
         val g: Long = Color.Green.value.toLong()

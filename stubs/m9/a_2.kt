@@ -35,4 +35,8 @@ object a_2 {
             Icon(painterResource(iconRes), contentDescription)
         }
     }
+
+    /** painterResource in compiled form. */
+    @JvmStatic
+    fun r(id: Int, composer: I0.m_2, changed: Int): androidx.compose.ui.graphics.Painter = painterResource(id)
 }

@@ -4,9 +4,13 @@ package mb
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -35,6 +39,18 @@ object C_2 {
     /** runBlocking with its default context: the calling thread waits until block is done. */
     @JvmStatic
     fun w(block: suspend CoroutineScope.() -> Unit) = runBlocking(block = block)
+
+    /** isActive of the scope's job. */
+    @JvmStatic
+    fun q(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** delay */
+    @JvmStatic
+    suspend fun h(timeMillis: Long) = delay(timeMillis)
+
+    /** cancel(scope, cause) */
+    @JvmStatic
+    fun e(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 
     /** The launched job, with invokeOnCompletion under its shrunk name. */
     class LaunchedJob(private val job: Job) : Job by job {

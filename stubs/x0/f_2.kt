@@ -10,6 +10,10 @@ object f_2 {
     @JvmStatic
     fun a(percent: Int): Shape = RoundedCornerShape(percent)
 
+    /** All four corners rounded by [size] dp. */
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
+
     @JvmStatic
     fun b(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(0f), Dp(0f))
 }

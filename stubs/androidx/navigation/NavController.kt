@@ -56,7 +56,9 @@ open class NavController(val context: Context) {
         entries.lastOrNull { it.destination.hasRoute(route) }
             ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack")
 
-    fun <T : Any> navigate(route: T, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
+    // The builder's result is unused: compiled Java callers hand a kind-switch callback here,
+    // a Function1 whose result type is not Unit.
+    fun <T : Any> navigate(route: T, builder: NavOptionsBuilder.() -> Any?) = navigate(route, navOptions { builder() })
 
     /** Navigates to the destination with the plain string [route]. */
     fun navigate(route: String, navOptions: NavOptions? = null) {

@@ -31,7 +31,19 @@ class AppColors(
     /** For compiled screens, which hold a colour as its packed value (Color.value as a Long). */
     val textSecondary: Long = Color(0xFFA0A0A0).value.toLong(),
     val primaryText: Long = Color.White.value.toLong(),
-)
+    val snackbarBackground: Color = Color(0xFF2A2A2A),
+    val snackbarText: Color = Color.White,
+) {
+    // Fixed colours that screens read from the class itself rather than from the scheme.
+    companion object {
+        /** The v4 intro's description under its illustration. */
+        val introText: Color = Color(0xFFB3B3B3)
+
+        /** The "v4" badge: its fill, and the accent it is outlined (or filled) with. */
+        val badgeBackground: Color = Color(0xFF1C1C1C)
+        val badgeAccent: Color = Color(0xFF7A5AF8)
+    }
+}
 
 class AppTypography(
     val headline: TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold),
@@ -40,4 +52,7 @@ class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
     val label: TextStyle = TextStyle(fontSize = 14.sp),
+    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
+    /** The alert banner's message. */
+    val bodyStyle: TextStyle = TextStyle(fontSize = 14.sp),
 )

@@ -13,4 +13,5 @@ object ThemeLocals {
     /** The typography local, under the names other callers read it by. */
     val LocalTypography get() = typography
     val current get() = typography
+    val typeScheme get() = typography
 }

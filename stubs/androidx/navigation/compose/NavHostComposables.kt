@@ -41,7 +41,7 @@ import kotlin.reflect.KType
 typealias TransitionScope = AnimatedContentTransitionScope<NavBackStackEntry>
 
 /** The scope destination content runs in; nothing animates. */
-object NavContentScope : AnimatedContentScope
+object NavContentScope : j0.i_2
 
 class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     override fun createDestination() = Destination(this, { _: AnimatedContentScope, _: NavBackStackEntry -> })

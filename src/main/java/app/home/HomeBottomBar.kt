@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.home2.HomeViewModel
 import app.navigation.NavAction
-import app.home2.UiState
+import app.home2.HomeUiState
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
@@ -24,7 +24,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
  * leaving the tabs.
  */
 @Composable
-fun HomeBottomBar(homeState: UiState, homeViewModel: HomeViewModel, navController: NavHostController) {
+fun HomeBottomBar(homeState: HomeUiState, homeViewModel: HomeViewModel, navController: NavHostController) {
     val selected = homeState.selectedTabDestination
     NavigationBar {
         NavigationBarItem(

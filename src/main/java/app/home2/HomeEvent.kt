@@ -10,4 +10,7 @@ sealed interface HomeEvent {
     data object OpenCreate : HomeEvent
 
     data object OpenBilling : HomeEvent
+
+    /** The search tab's button, out of the home tabs to the logged-in graph's search. */
+    data object OpenSearch : HomeEvent
 }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import app.home2.HomeUiState as UiState
+import pb.n0_2
 
 class HomeViewModel(
     val mediaManager: MediaManager,
@@ -44,7 +46,7 @@ class HomeViewModel(
      */
     val events = MutableSharedFlow<HomeEvent>()
 
-    val pendingState = MutableStateFlow<Any?>(null)
+    val pendingState = MutableStateFlow<String?>(null)
 
     val uiState = MutableStateFlow(
         UiState(
@@ -62,6 +64,10 @@ class HomeViewModel(
             hasUnreadNotifications = false
         )
     )
+
+    /** The same state flow, as the Java coroutine bodies update it (compareAndSet as j). */
+    @JvmField
+    val mutableUiState: n0_2<UiState> = n0_2(uiState)
 
 
     init {
@@ -137,6 +143,8 @@ class HomeViewModel(
                 HomeEvent.OpenBilling -> onRedirectToBilling()
                 HomeEvent.OpenNotifications -> updateNavDestination(NavDestination.HomeNav.NotificationScreenDestination)
                 HomeEvent.OpenPlayer -> Unit
+                // The search screen's (omni) route waits in pending/.
+                HomeEvent.OpenSearch -> Unit
             }
         }
     }
@@ -174,6 +182,17 @@ class HomeViewModel(
     fun openPlayer() {
         viewModelScope.launch {
             events.emit(HomeEvent.OpenPlayer)
+        }
+    }
+
+    /** The handle becomes pending, so the home graph opens that artist's profile. */
+    fun onArtistHandleSelected(artistHandle: String) {
+        pendingState.update { artistHandle }
+    }
+
+    fun navigateToSearch() {
+        viewModelScope.launch {
+            events.emit(HomeEvent.OpenSearch)
         }
     }
 

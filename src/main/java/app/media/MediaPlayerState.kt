@@ -3,10 +3,10 @@ package app.media
 import app.songs.Song
 
 data class MediaPlayerState(
-    val startedPlayingMusic: Boolean = false,
+    @JvmField val startedPlayingMusic: Boolean = false,
     val nowPlayingClipIndex: Int = 0,
     val localClipDataQueue: List<Song> = emptyList(),
-    val isPlaying: Boolean = false,
+    @JvmField val isPlaying: Boolean = false,
     val playTimeStamp: Long = 0L,
     val percentageComplete: Float = 0f,
 ) {
@@ -20,6 +20,9 @@ data class MediaPlayerState(
                 ?.getOrNull(
                     nowPlayingClipIndex,
                 )
+
+    /** currentClip as the Java state updaters call it. */
+    fun currentClip(): Song? = currentClip
 
     /** The player's bar shows while it holds a song. */
     val isVisible: Boolean

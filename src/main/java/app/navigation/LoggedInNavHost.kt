@@ -15,7 +15,7 @@ import androidx.navigation.toRoute
 import app.feed.DiscoverFeedViewModel
 import app.feed.showLibraryScreen
 import app.home2.HomeViewModel
-import app.home2.UiState
+import app.home2.HomeUiState
 import app.notifications.StylesRepository
 import app.playlist.PlaylistLoader
 import app.playlist.ui.PlaylistLoaderScreen
@@ -60,7 +60,7 @@ fun LoggedInNavHost(
     loggedInNavHostController: NavHostController,
     insetPadding: PaddingValues,
     homeViewModel: HomeViewModel,
-    homeState: UiState,
+    homeState: HomeUiState,
     pullToRefreshState: PullToRefreshState,
     openReuseConfirm: (Any?) -> Any?,
     closeProfileEdit: () -> Unit,

@@ -20,6 +20,9 @@ data class UiState(
     val albumUrl: String? = null,
     val onConfigLoaded: Boolean = false,
     val themeMode: ThemeMode,
+    /** A one-off message for the main snackbar; cleared with showSnackbar once it was shown. */
+    val snackbarMessage: String? = null,
+    val showSnackbar: Boolean = false,
 ) {
     companion object {
         // The Java state updaters copy through this; bit i of mask keeps field i (in declaration

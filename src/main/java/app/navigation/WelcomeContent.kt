@@ -20,6 +20,10 @@ import com.calvazo.android.R
  */
 object WelcomeContent {
 
+    /** Content in compiled form (composer, change flags), as a composable lambda holds it. */
+    @JvmField
+    val instance: (Any?, Any?) -> Unit = { _, _ -> Content() }
+
     @Composable
     fun Content() {
         // With a bare Modifier the column wraps its content, so vertical centering only shows if

@@ -25,6 +25,8 @@ data class NotificationsState(
     /** Null until the first fetch. */
     val notifications: List<NotificationsInner>? = null,
     val followStates: List<FollowState> = emptyList(),
+    /** Whether the bell shows its dot; read as a field by the home screen's Java state updater. */
+    @JvmField val hasUnreadNotifications: Boolean = false,
 )
 
 /** What the notifications screen is told to do once. */

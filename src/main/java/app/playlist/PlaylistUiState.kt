@@ -25,4 +25,5 @@ data class PlaylistUiState(
     val isLoading: Boolean get() = loading
     val name: String? get() = title
     val songs: List<Song2> get() = clips
+    val playlistModel: PlaylistSchema? get() = playlist
 }

@@ -15,7 +15,7 @@ data class Song(
     val userId: String?,
     val handle: String?,
     val avatarImageUrl: String?,
-    val title: String?,
+    @JvmField val title: String?,
     val imageLargeUrl: String?,
     val isPublic: Boolean,
     val reaction: ClipStatus?,
@@ -25,4 +25,12 @@ data class Song(
     val status: String?,
     val commentCount: Int?,
     val upvoteCount: Int,
-)
+) {
+    // What the Java state updaters read as fields: the cover (a queued clip carries only its large
+    // image) and the artist, shown by handle as the player bar shows it.
+    @JvmField
+    val imageUrl: String? = imageLargeUrl
+
+    @JvmField
+    val artistName: String? = handle
+}

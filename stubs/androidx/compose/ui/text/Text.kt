@@ -44,7 +44,10 @@ class AnnotatedString(
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     private val annotations: List<Range<String>> = emptyList(),
 ) : CharSequence by text {
-    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
+    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "") {
+        /** tag, under its shrunk name (C1.e_2). */
+        val d: String get() = tag
+    }
 
     /** The string annotations tagged [tag] that overlap [start]..[end] (a point when equal). */
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
@@ -52,6 +55,9 @@ class AnnotatedString(
 
     fun getStringAnnotations(start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.start <= end && start < it.end }
+
+    /** getStringAnnotations(start, end), under its shrunk name (C1.g_2). */
+    fun c(start: Int, end: Int): List<Range<String>> = getStringAnnotations(start, end)
 
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text &&
@@ -107,4 +113,9 @@ data class TextLayoutResult(val text: AnnotatedString, val layoutInput: TextLayo
     val multiParagraph: MultiParagraph get() = MultiParagraph(text)
 
     fun getOffsetForPosition(position: Offset): Int = position.x.toInt().coerceIn(0, text.length)
+
+    // Under their shrunk names (C1.G_2): b is multiParagraph, c the size packed in a Long (width
+    // in the high 32 bits, height in the low).
+    val b: MultiParagraph get() = multiParagraph
+    val c: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 }

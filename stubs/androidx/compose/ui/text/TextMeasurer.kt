@@ -20,6 +20,12 @@ class MultiParagraph(val text: AnnotatedString) {
     fun paint(canvas: Canvas) {
         canvas.drawn.add("text(${text.text})")
     }
+
+    /**
+     * getOffsetForPosition, under its shrunk name, at an offset packed in a Long (x in the high 32
+     * bits): the character x falls on.
+     */
+    fun e(position: Long): Int = Float.fromBits((position ushr 32).toInt()).toInt().coerceIn(0, text.length)
 }
 
 class TextMeasurer {

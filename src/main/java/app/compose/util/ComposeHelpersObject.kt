@@ -42,11 +42,12 @@ object ComposeHelpers {
         onBackClicked: () -> Unit,
         onPlaylistDeletion: () -> Unit,
         onReusePromptClicked: (Any?) -> Unit,
-        onUserClicked: (Any?) -> Unit,
+        // Java routes hand a kind-switch navigation callback, whose result is not Unit.
+        onUserClicked: (Any?) -> Any?,
         composer: I0.m_2,
         changed: Int,
     ) = app.compose.util.PlaylistDetailContent(
-        viewModel, onBackClicked, onPlaylistDeletion, onReusePromptClicked, onUserClicked, composer, changed
+        viewModel, onBackClicked, onPlaylistDeletion, onReusePromptClicked, { onUserClicked(it) }, composer, changed
     )
 
     @JvmStatic

@@ -4,6 +4,7 @@ import actions.BackClick
 import actions.LeftClick
 import actions.RightClick
 import android.content.Context
+import androidx.compose.ui.text.drawText
 import runtime.Composer
 import selection.SelectionViewModel
 import ui.EmptyModifier
@@ -41,4 +42,14 @@ object UiHelpers {
     ) = app.ui.helpers.showDualActionBar(
         modifier, leftActionTitle, onLeftActionClick, rightActionTitle, onRightActionClick, composer, flags
     )
+
+    /** Draws [text] laid out with [textStyle] at [offset], as the badge drawers call it. */
+    @JvmStatic
+    fun drawTextLayout(
+        drawScope: androidx.compose.ui.graphics.drawscope.DrawScope,
+        textMeasurer: androidx.compose.ui.text.TextMeasurer,
+        text: String,
+        offset: androidx.compose.ui.geometry.Offset,
+        textStyle: androidx.compose.ui.text.TextStyle,
+    ) = with(drawScope) { drawText(textMeasurer, text, offset, textStyle) }
 }

@@ -18,6 +18,17 @@ interface DrawScope : Density {
     val drawContext: DrawContext
     val layoutDirection: LayoutDirection
     val size: Size get() = drawContext.size
+
+    /** The rectangle is recorded on the canvas as text. */
+    fun drawRoundRect(
+        color: androidx.compose.ui.graphics.Color,
+        topLeft: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+        size: Size = this.size,
+        cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(0f),
+        style: DrawStyle = Fill,
+    ) {
+        drawContext.canvas.drawn.add("drawRoundRect($color, $topLeft, $size, $cornerRadius, $style)")
+    }
 }
 
 /** Runs [drawBlock] with the transforms of [transformBlock] recorded around it. */

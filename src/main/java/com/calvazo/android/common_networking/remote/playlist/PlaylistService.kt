@@ -4,6 +4,7 @@ import Xb.Q_2
 import com.calvazo.android.common_networking.remote.entities.PlaylistCreateSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateClipsSpec
+import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateMetadataSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistsSchema
 import kotlinx.coroutines.flow.Flow
 import network.ApiResponse
@@ -43,4 +44,8 @@ interface PlaylistService {
 
     @POST("playlist/update_clips/")
     fun updatePlaylistClips(@Body playlistUpdateClipsSpec: PlaylistUpdateClipsSpec): Flow<Q_2<Unit>>
+
+    /** Sets an owned playlist's name, description and image. */
+    @POST("playlist/set_metadata/")
+    suspend fun setPlaylistMetadata(@Body playlistUpdateMetadataSpec: PlaylistUpdateMetadataSpec): Q_2<Unit>
 }
