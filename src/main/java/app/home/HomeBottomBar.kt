@@ -13,15 +13,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.home2.HomeViewModel
+import app.home2.NavClickAction
 import app.navigation.NavAction
 import app.home2.HomeUiState
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
- * The home screen's bottom bar: Feed and Library with labels, Create in the centre, Notifications (its description says
- * when there are unread ones) and Profile with icons only. A tap selects the tab in the view
- * model, which moves the tabs' host. [navController] is the logged-in graph's controller, for
- * leaving the tabs.
+ * The home screen's bottom bar: Feed and Library with labels, Create in the centre, Notifications
+ * (its description says when there are unread ones) and Profile with icons only. A tap selects the
+ * tab through the home screen's tab actions (NavClickAction 0 to 3, in tab order), which moves the
+ * tabs' host. [navController] is the logged-in graph's controller, for leaving the tabs.
  */
 @Composable
 fun HomeBottomBar(homeState: HomeUiState, homeViewModel: HomeViewModel, navController: NavHostController) {
@@ -29,13 +30,13 @@ fun HomeBottomBar(homeState: HomeUiState, homeViewModel: HomeViewModel, navContr
     NavigationBar {
         NavigationBarItem(
             selected = selected == NavDestination.HomeNav.FeedScreenDestination,
-            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.FeedScreenDestination) },
+            onClick = { NavClickAction(homeViewModel, 0)() },
             icon = { Icon(Icons.Filled.Home, contentDescription = null) },
             label = { Text("Feed") },
         )
         NavigationBarItem(
             selected = selected == NavDestination.HomeNav.LibraryScreenDestination,
-            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.LibraryScreenDestination) },
+            onClick = { NavClickAction(homeViewModel, 1)() },
             icon = { Icon(Icons.Filled.LibraryMusic, contentDescription = null) },
             label = { Text("Library") },
         )
@@ -47,7 +48,7 @@ fun HomeBottomBar(homeState: HomeUiState, homeViewModel: HomeViewModel, navContr
         )
         NavigationBarItem(
             selected = selected == NavDestination.HomeNav.NotificationScreenDestination,
-            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.NotificationScreenDestination) },
+            onClick = { NavClickAction(homeViewModel, 2)() },
             icon = {
                 Icon(
                     Icons.Filled.Notifications,
@@ -57,7 +58,7 @@ fun HomeBottomBar(homeState: HomeUiState, homeViewModel: HomeViewModel, navContr
         )
         NavigationBarItem(
             selected = selected == NavDestination.HomeNav.MyProfileScreenDestination,
-            onClick = { homeViewModel.updateNavDestination(NavDestination.HomeNav.MyProfileScreenDestination) },
+            onClick = { NavClickAction(homeViewModel, 3)() },
             icon = { Icon(Icons.Filled.Person, contentDescription = "Profile") },
         )
     }

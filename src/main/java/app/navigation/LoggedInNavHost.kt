@@ -5,23 +5,20 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
-import app.feed.DiscoverFeedViewModel
-import app.feed.showLibraryScreen
 import app.home2.HomeViewModel
+import app.home2.ComposableRouteSimple
+import app.home2.ComposableRouteWithDialogs
+import app.home2.ComposableRouteWithState
+import app.home2.ComposableRouteWithViewModelStore
 import app.home2.HomeUiState
-import app.notifications.StylesRepository
-import app.playlist.PlaylistLoader
-import app.playlist.ui.PlaylistLoaderScreen
-import app.playlist.ui2.AnalyticsFactory
-import app.profile.ProfileNavHost
-import app.styles.FontRequestLoader
+import app.home2.ProfileComposableRoute
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
@@ -66,55 +63,32 @@ fun LoggedInNavHost(
     closeProfileEdit: () -> Unit,
     profileOpenState: MutableState<Boolean>,
 ) {
+    // Both callers hand the reuse prompt as the create-graph callback (LoggedInNavCallback kind 0),
+    // which the home graph's routes take by that type.
+    val reusePrompt = openReuseConfirm as LoggedInNavCallback
+    // The profile route reads the home state through a state holder, so it follows the state.
+    val homeStateHolder = remember { I0.d_2.J(homeState) }.apply { value = homeState }
     NavHost(
         navController = navController,
         startDestination = NavDestination.HomeNav.FeedScreenDestination,
         modifier = modifier,
     ) {
-        // As the home graph registers them (app/home2 ComposableRoute*, still in pending/ for
-        // ComposeHelpers.createViewModel): the feed leaves the tabs only to open the player.
-        composable<NavDestination.HomeNav.FeedScreenDestination> {
-            val viewModel: DiscoverFeedViewModel = hiltViewModel()
-            showLibraryScreen(
-                viewModel,
-                LoggedInNavCallback(loggedInNavHostController, 2),
-                LoggedInNavCallback(navController, 3),
-                NavAction(navController, 9),
-                LoggedInNavCallback(navController, 4),
-            )
-        }
-        composable<NavDestination.HomeNav.NotificationScreenDestination> {
-            val viewModel: StylesRepository = hiltViewModel()
-            FontRequestLoader.load(viewModel, null, LoggedInNavCallback(navController, 8))
-        }
-        // As ComposableRouteSimple, ComposableRouteWithDialogs and ProfileComposableRoute
-        // (pending/) register them.
-        composable<NavDestination.HomeNav.PlaylistsCollectionScreenDestination> {
-            val viewModel: PlaylistLoader = hiltViewModel()
-            PlaylistLoaderScreen.showPlaylistLoader(viewModel, LoggedInNavCallback(navController, 6), NavAction(navController, 13), null, 8)
-        }
-        composable<NavDestination.HomeNav.MyProfileScreenDestination> {
-            val viewModel: AnalyticsFactory = hiltViewModel()
-            ProfileNavHost(
-                viewModel, true, "", true,
-                NavAction(navController, 16),
-                NavAction(loggedInNavHostController, 17),
-                NavAction(loggedInNavHostController, 18),
-                LoggedInNavCallback(navController, 9),
-                openReuseConfirm,
-            )
-        }
+        // The home graph's own routes (app/home2): the feed leaves the tabs only to open the
+        // player; no top bar scrolls here, so the notifications route gets no scroll state.
+        composable<NavDestination.HomeNav.FeedScreenDestination>(
+            content = ComposableRouteWithViewModelStore(loggedInNavHostController, navController),
+        )
+        composable<NavDestination.HomeNav.NotificationScreenDestination>(
+            content = ComposableRouteWithState(null, navController),
+        )
+        composable<NavDestination.HomeNav.PlaylistsCollectionScreenDestination>(
+            content = ComposableRouteSimple(navController),
+        )
+        composable<NavDestination.HomeNav.MyProfileScreenDestination>(
+            content = ComposableRouteWithDialogs(reusePrompt, homeStateHolder, navController, loggedInNavHostController),
+        )
         composable<NavDestination.ProfileNav.ProfileNavGraphDestination> { entry ->
-            val route = entry.toRoute<NavDestination.ProfileNav.ProfileNavGraphDestination>()
-            val viewModel: AnalyticsFactory = hiltViewModel()
-            ProfileNavHost(
-                viewModel, false, route.userHandle, route.isSelf,
-                NavAction(navController, 19),
-                NavAction(loggedInNavHostController, 20),
-                NavAction(loggedInNavHostController, 21),
-                LoggedInNavCallback(navController, 10),
-                openReuseConfirm,
-            )
+            ProfileComposableRoute(reusePrompt, navController, loggedInNavHostController)(this, entry)
         }
         // The library and playlist screens are still in pending/.
     }
