@@ -8,4 +8,7 @@ import androidx.compose.ui.res.painterResource
 object e_2 {
     @JvmStatic
     fun I(id: Int, composer: I0.m_2, changed: Int): Painter = painterResource(id)
+
+    @JvmStatic
+    fun b(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -11,4 +11,8 @@ object s_2 {
 
     @JvmStatic
     fun c(value: Int): Long = value.toLong()
+
+    @JvmStatic
+    fun h(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }

@@ -49,4 +49,8 @@ object a_2 {
     ) {
         emitLayout("LazyLayout", modifier ?: Modifier).data["measurePolicy"] = measurePolicy
     }
+
+    /** painterResource in compiled form. */
+    @JvmStatic
+    fun r(id: Int, composer: I0.m_2, changed: Int): androidx.compose.ui.graphics.Painter = painterResource(id)
 }

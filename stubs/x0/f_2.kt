@@ -11,6 +11,10 @@ object f_2 {
     @JvmStatic
     fun a(percent: Int): Shape = RoundedCornerShape(percent)
 
+    /** All four corners rounded by [size] dp. */
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
+
     @JvmStatic
     fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
 

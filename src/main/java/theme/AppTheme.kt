@@ -49,7 +49,18 @@ class AppColors(
     val inputText: Color = Color.White,
     /** The usage ring's track and arc. */
     val track: Color = Color.White,
-)
+    val snackbarText: Color = Color.White,
+) {
+    // Fixed colours that screens read from the class itself rather than from the scheme.
+    companion object {
+        /** The v4 intro's description under its illustration. */
+        val introText: Color get() = Color(0xFFB3B3B3)
+
+        /** The "v4" badge: its fill, and the accent it is outlined (or filled) with. */
+        val badgeBackground: Color get() = Color(0xFF1C1C1C)
+        val badgeAccent: Color get() = Color(0xFF7A5AF8)
+    }
+}
 
 class AppTypography(
     val headline: TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold),
@@ -68,4 +79,5 @@ class AppTypography(
     @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
     val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
     val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
+    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
 ) : TypeScheme(title, label, body)

@@ -15,7 +15,7 @@ data class Song(
     val userId: String?,
     val handle: String?,
     val avatarImageUrl: String?,
-    val title: String?,
+    @JvmField val title: String?,
     val imageLargeUrl: String?,
     val isPublic: Boolean,
     val reaction: ClipStatus?,
@@ -26,6 +26,14 @@ data class Song(
     val commentCount: Int?,
     val upvoteCount: Int,
 ) {
+    // What the Java state updaters read as fields: the cover (a queued clip carries only its large
+    // image) and the artist, shown by handle as the player bar shows it.
+    @JvmField
+    val imageUrl: String? = imageLargeUrl
+
+    @JvmField
+    val artistName: String? = handle
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

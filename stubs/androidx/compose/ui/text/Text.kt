@@ -69,7 +69,10 @@ class AnnotatedString(
     /** text, under its shrunk name. */
     val a: String get() = text
 
-    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
+    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "") {
+        /** tag, under its shrunk name (C1.e_2). */
+        val d: String get() = tag
+    }
 
     /** The string annotations tagged [tag] that overlap [start]..[end] (a point when equal). */
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
@@ -77,6 +80,9 @@ class AnnotatedString(
 
     fun getStringAnnotations(start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.start <= end && start < it.end }
+
+    /** getStringAnnotations(start, end), under its shrunk name (C1.g_2). */
+    fun c(start: Int, end: Int): List<Range<String>> = getStringAnnotations(start, end)
 
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text &&
@@ -135,4 +141,7 @@ data class TextLayoutResult(val text: AnnotatedString, val layoutInput: TextLayo
     val c: Long get() = size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 
     fun getOffsetForPosition(position: Offset): Int = position.x.toInt().coerceIn(0, text.length)
+
+    /** multiParagraph, under its shrunk name (C1.G_2). */
+    val b: MultiParagraph get() = multiParagraph
 }

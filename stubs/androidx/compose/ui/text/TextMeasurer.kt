@@ -20,6 +20,12 @@ class MultiParagraph(val text: AnnotatedString) {
     fun paint(canvas: Canvas) {
         canvas.drawn.add("text(${text.text})")
     }
+
+    /**
+     * getOffsetForPosition, under its shrunk name, at an offset packed in a Long (x in the high 32
+     * bits): the character x falls on.
+     */
+    fun e(position: Long): Int = Float.fromBits((position ushr 32).toInt()).toInt().coerceIn(0, text.length)
 }
 
 class TextMeasurer {
@@ -41,4 +47,10 @@ class TextMeasurer {
 
     fun measure(text: String, style: TextStyle = TextStyle.Default): TextLayoutResult =
         measure(AnnotatedString(text), style)
+
+    companion object {
+        /** measure in its compiled default form, as shrunk callers reach it (C1.I_2.a). */
+        @JvmStatic
+        fun a(textMeasurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = textMeasurer.measure(text, style)
+    }
 }
