@@ -16,8 +16,5 @@ object f_2 {
     fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
 
     @JvmStatic
-    fun a(size: Float): Shape = RoundedCornerShape(Dp(size))
-
-    @JvmStatic
     fun b(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(0f), Dp(0f))
 }

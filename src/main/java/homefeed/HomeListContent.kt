@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.home2.HomeViewModel
-import app.home2.UiState
+import app.home2.HomeUiState as UiState
 import callbacks.ItemCallback
 
 /**
