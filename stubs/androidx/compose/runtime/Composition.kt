@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composition and Recomposer (androidx.compose.runtime): a composition
-// owns a slot tree and a root node; any state write schedules one recomposition of every live
-// composition on the main looper, since state reads are not tracked.
+// owns a slot tree and a root node; a write to a state that a composition has read schedules one
+// recomposition of every live composition on the main looper (reads are tracked per state, not per
+// scope).
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -71,7 +72,12 @@ object Recomposer {
     /** How many state writes there have been; snapshotFlow reads its block again on each. */
     val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
 
-    /** Called on every state write, from any thread. */
+    /** A write to a state no composition reads: only snapshotFlow blocks see it. */
+    fun written() {
+        writes.update { it + 1 }
+    }
+
+    /** Called on a write to a state a composition has read, from any thread. */
     fun invalidate() {
         writes.update { it + 1 }
         compositions.forEach { it.invalid = true }

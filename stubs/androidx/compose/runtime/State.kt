@@ -1,5 +1,7 @@
 // Stand-in for Compose's snapshot state (androidx.compose.runtime): observable holders whose
-// writes schedule a recomposition. There are no snapshots; a write is visible at once.
+// writes schedule a recomposition once a composition has read them (a state only layout or
+// drawing reads, such as a remeasure trigger, recomposes nothing). There are no snapshots; a write
+// is visible at once.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
@@ -38,12 +40,19 @@ open class SnapshotMutableStateImpl<T>(
     @Volatile
     private var current: T = value
 
+    /** Whether a composition has read this state, so that writing it changes what is shown. */
+    @Volatile
+    private var observed = false
+
     override var value: T
-        get() = current
+        get() {
+            if (Composition.current != null) observed = true
+            return current
+        }
         set(v) {
             if (!policy.equivalent(current, v)) {
                 current = v
-                Recomposer.invalidate()
+                if (observed) Recomposer.invalidate() else Recomposer.written()
             }
         }
 
