@@ -1,6 +1,7 @@
 // Stand-in for Compose's Color (androidx.compose.ui.graphics) under its shrunk name, boxed: a is
 // the colour as Compose packs it in a Long (sRGB ARGB in the upper 32 bits). The companion's
-// constants follow the real companion's order (b Black, f Gray, g Green, k Transparent);
+// constants follow the real companion's order (b Black, e DarkGray, f Gray, g Green, k Transparent,
+// l Unspecified, packed as Compose packs it: 16, its colour space's id);
 // b(alpha, color) is copy(alpha); d, e, g and h read a packed colour's alpha, blue, green and red.
 package b1
 
@@ -12,6 +13,9 @@ data class v_2(@JvmField val a: Long) {
         val b: Long = Color.Black.value.toLong()
 
         @JvmField
+        val e: Long = Color.DarkGray.value.toLong()
+
+        @JvmField
         val f: Long = Color.Gray.value.toLong()
 
         @JvmField
@@ -19,6 +23,9 @@ data class v_2(@JvmField val a: Long) {
 
         @JvmField
         val k: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val l: Long = 16L
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long =

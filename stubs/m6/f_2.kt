@@ -35,6 +35,26 @@ object f_2 {
         )
     }
 
+    /** b for a content lambda typed as the JVM function interface (kotlin.jvm.functions.Function1). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: Modifier?,
+        state: Any?,
+        contentPadding: Any?,
+        verticalArrangement: Any?,
+        horizontalAlignment: Any?,
+        flingBehavior: Any?,
+        userScrollEnabled: Boolean,
+        content: Function<*>,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) = b(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        content as (LazyListScope) -> Unit, composer, changed, defaults,
+    )
+
     @JvmStatic
     fun f(
         item: Any?,

@@ -34,6 +34,20 @@ class u_2<T> private constructor(private val flow: Flow<T>) : Flow<T> by flow {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> compiled(this, failure, continuation) }
     })
 
+    /** onStart, with the action as a compiled suspend lambda (collector, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: Function<*>, upstream: Flow<T>) : this(upstream.onStart {
+        val compiled = action as (Any?, Any?) -> Any?
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> compiled(this, continuation) }
+    })
+
+    /** onEach, with the action as a compiled suspend lambda (value, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(upstream: Flow<T>, action: Function<*>, kind: Int) : this(upstream.onEach { value ->
+        val compiled = action as (Any?, Any?) -> Any?
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> compiled(value, continuation) }
+    })
+
     companion object {
         /** A flow as it is, for the shrunk builders that hand back one of these (snapshotFlow). */
         internal fun <T> of(flow: Flow<T>): u_2<T> = u_2(flow)

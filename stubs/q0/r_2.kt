@@ -1,12 +1,18 @@
 // Stand-in for Compose's box measure policy (androidx.compose.foundation.layout) under its shrunk
-// name: e is maybeCachedBoxMeasurePolicy; the policy is layout data.
+// name: e is maybeCachedBoxMeasurePolicy; the policy is layout data. a is an empty Box (a Box with
+// no content, only its modifier).
 package q0
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierData
 
 object r_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): Any =
         ModifierData("Box", listOf(alignment, propagateMinConstraints))
+
+    @JvmStatic
+    fun a(modifier: Modifier?, composer: I0.m_2, changed: Int) = Box(modifier ?: Modifier)
 }

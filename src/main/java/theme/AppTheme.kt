@@ -50,6 +50,11 @@ class AppColors(
     /** The usage ring's track and arc. */
     val track: Color = Color.White,
     val snackbarText: Color = Color.White,
+    /** The player's round action buttons: their fill and icon, and both once selected (packed). */
+    val container: Long = Color(0xFF2A2A2A).value.toLong(),
+    val content: Long = Color.White.value.toLong(),
+    val activeContainer: Long = Color.White.value.toLong(),
+    val activeContent: Long = Color(0xFF101010).value.toLong(),
 ) {
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
@@ -79,5 +84,7 @@ class AppTypography(
     @JvmField val fontFamily: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold),
     val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
     val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
+    /** The player's subtitle under its title. */
+    val subtitleStyle: TextStyle = TextStyle(fontSize = 14.sp),
     val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
 ) : TypeScheme(title, label, body)

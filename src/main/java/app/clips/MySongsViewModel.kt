@@ -51,6 +51,10 @@ class MySongsViewModel(
     val uiState: MutableStateFlow<UiState>
 
     /** The my-songs feed as its reloaders see it: reloading fetches the current page again. */
+    /** The state and the player under the shrunk names the compiled song-list callbacks read. */
+    val g: MutableStateFlow<UiState> get() = uiState
+    val c: MediaManager get() = mediaManager
+
     @JvmField
     val feedStateFlow = FeedState(ViewModelScope(viewModelScope)) { fetchFeedPage() }
 

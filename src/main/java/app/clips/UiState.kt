@@ -21,6 +21,9 @@ data class UiState(
     /** The long-pressed song is the one its options act on. */
     fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
 
+    /** The song list under the shrunk name the compiled callbacks read it by. */
+    val d: List<Song2> get() = mySongsList
+
     companion object {
         /**
          * copy for Java callers, in the compiled form they call: a set bit n of [mask] keeps field n

@@ -29,6 +29,9 @@ class CommentListItemState(
     /** The reply count, under the name the comment row reads it by. */
     val replyCount: Int? get() = numReplies
 
+    /** The id, under the shrunk name the compiled replies loader reads it by. */
+    val a: String get() = id
+
     /**
      * Compares properties in declaration order and returns false at the first difference. replies
      * compares list contents element by element through their equals.

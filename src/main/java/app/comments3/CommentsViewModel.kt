@@ -43,6 +43,9 @@ class CommentsViewModel(
     @JvmField
     var cursor: String? = null
     var endReached: Boolean = false
+
+    /** The comments service under the shrunk name the compiled replies loader reads it by. */
+    val a: CommentsService get() = commentsRepository
     private val sortOrder = "newest"
     init {
         userSessionManager.session

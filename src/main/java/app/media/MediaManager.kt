@@ -22,6 +22,9 @@ interface MediaManager {
 
     fun playSongList(songList: List<Song>, chosenSong: Song)
 
+    /** playSongList under the shrunk name the compiled song-list callbacks call it by. */
+    fun f(songList: List<Song>, chosenSong: Song) = playSongList(songList, chosenSong)
+
     fun setPlaying(playing: Boolean)
 
     fun replaceClip(oldLocalClipData: Song, newLocalClipData: Song)

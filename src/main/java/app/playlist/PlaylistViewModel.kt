@@ -73,6 +73,9 @@ class PlaylistViewModel(
     mediaManager.playSongList(clips, selectedClip)
   }
 
+  /** selectClip under the shrunk name the compiled song rows call it by. */
+  fun a(clipId: String) = selectClip(clipId)
+
   init {
     MutableSharedFlow<Unit>()
 

@@ -34,6 +34,37 @@ data class Song(
     @JvmField
     val artistName: String? = handle
 
+    /** The audio URL under the shrunk name the compiled song-list callbacks match songs by. */
+    val c: String get() = audioUrl
+
+    /**
+     * The compiled callers' default-arguments constructor: [defaults] marks arguments left to their
+     * defaults, and every one is given here, so it is only passed along.
+     */
+    constructor(
+        id: String,
+        type: ClipType,
+        audioUrl: String,
+        displayName: String?,
+        userId: String?,
+        handle: String?,
+        avatarImageUrl: String?,
+        title: String?,
+        imageLargeUrl: String?,
+        isPublic: Boolean,
+        reaction: ClipStatus?,
+        prompt: String?,
+        gptDescriptionPrompt: String?,
+        tags: String?,
+        status: String?,
+        commentCount: Int?,
+        upvoteCount: Int,
+        defaults: Int,
+    ) : this(
+        id, type, audioUrl, displayName, userId, handle, avatarImageUrl, title, imageLargeUrl, isPublic, reaction,
+        prompt, gptDescriptionPrompt, tags, status, commentCount, upvoteCount,
+    )
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

@@ -44,4 +44,22 @@ data class Song2(
     /** What song lists sort by, newest first: when the clip was added. */
     @JvmField
     val sortKey: Long = timestampAdded
+
+    // The fields under the shrunk names (declaration order) the compiled song-list callbacks read.
+    val a: String get() = id
+    val c: String get() = status
+    val d: String get() = imageUrl
+    val e: String get() = audioUrl
+    val f: String get() = displayName
+    val g: String get() = userId
+    val h: String get() = handle
+    val i: String get() = avatarImageUrl
+    val j: String get() = title
+    val k: String? get() = tags
+    val n: Boolean get() = isPublic
+    val p: ClipStatus? get() = reaction
+    val q: String? get() = prompt
+    val r: String? get() = gptDescriptionPrompt
+    val s: Int? get() = commentCount
+    val t: Int get() = favoriteCount
 }

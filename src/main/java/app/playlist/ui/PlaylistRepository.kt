@@ -25,6 +25,13 @@ class PlaylistRepository(
 
     /** Set when the last request failed, so the sheet can offer a retry. */
     var loadFailed = false
+
+    /** The clip the sheet adds to the checked playlists and removes from the unchecked ones. */
+    var c: String? = null
+
+    // The service and the state under the shrunk names the compiled checkbox callback reads.
+    val a: PlaylistService get() = playlistService
+    internal val b get() = uiState
 }
 
 // The sheet's coroutines and handlers name this view model by these names.

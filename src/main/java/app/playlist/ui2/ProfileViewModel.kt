@@ -77,6 +77,10 @@ class ProfileViewModel(
     /** The app's player, whose bar the screen's snackbars keep clear of. */
     val player: MediaManager get() = mediaManager
 
+    /** The state and the player under the shrunk names the compiled song-list callbacks read. */
+    val g: MutableStateFlow<UiState> get() = uiState
+    val e: MediaManager get() = mediaManager
+
     init {
         // A StateFlow gives its current value on collect, so this also does the first load of the
         // own profile, then reloads on each session change.

@@ -21,4 +21,7 @@ data class UiState(
 ) {
     /** The long-pressed song is the one its options act on. */
     fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
+
+    /** The profile's clips under the shrunk name the compiled callbacks read them by. */
+    val h: List<Any> get() = clips
 }

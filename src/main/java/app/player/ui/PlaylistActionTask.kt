@@ -4,14 +4,14 @@ import I0.i0_2
 import T9.C_2
 import T9.G_2
 import androidx.lifecycle.viewModelScope
-import app.clips.D_2
-import app.clips.J_2
+import app.clips.UiState as D_2
+import app.clips.MySongsViewModel as J_2
 import com.calvazo.android.common_networking.remote.entities.PlaylistAddClipsMetadata
 import com.calvazo.android.common_networking.remote.entities.PlaylistRemoveClipsByIdMetadata
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateClipsSpec
 import com.calvazo.android.common_networking.remote.playlist.LocalPlaylistClip
-import app.playlist.ui2.F_2
+import app.playlist.ui2.ProfileViewModel as F_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

@@ -13,16 +13,22 @@ import I0.f0_2
 import I0.i0_2
 import androidx.compose.foundation.layout.c_2
 import b1.M_2
-import formatting.Counts
+import app.home.AppUiUtils as Counts
 import labels.TrackInfo
 import theme.AppTypography
-import theme.Palette
+import theme.AppTheme.colors as Palette
 import theme.ThemeLocals
 import widgets.PlayerWidgets
-import widgets.Strings
+import app.clip.ui.StringResources as Strings
+import app.player.ui.CallbackLambda as SliderChange
+import app.player.ui.ConstrainAnchorsBlock as SingleConstraint
+import app.player.ui.ConstrainSpreadBlock as TripleConstraint
+import app.player.ui.LazyItemContent as ShareLinkRow
+import app.player.ui.PlaylistActionTask as SliderChangeFinished
+import ui.compose.content.ActionInvoker as ClickAction
 
 public class PlayerControlsContent(
-    val visibilityState: f0_2,
+    val visibilityState: f0_2<Unit>,
     val constraints: W1.h_2,
     val onClose: Function0<Unit>,
     val changedMask0: Int,
@@ -178,7 +184,7 @@ public class PlayerControlsContent(
             val likeContent = if (liked == true) Palette.activeContent else content
             // A null count shows no label, but 0 is still formatted, unlike the comment count
             // below.
-            val likeLabel = likeCount?.let { Counts.format(it) }
+            val likeLabel = likeCount?.let { Counts.formatCompactCount(it) }
             composerImpl.U(-1997110732)
             // 256 is 0x100: bits 7–9 of mask0 equal 2.
             val likeClickChanged = (mask0 and 0x380) == 256
@@ -259,7 +265,7 @@ public class PlayerControlsContent(
             val commentsModifier = W1.h_2.a(commentsBase, commentsRef, constrainComments)
             val commentsContainer = b1.v_2.b(0.65f, container)
             // Both 0 and null give no label. Only a non-zero count is formatted.
-            val commentsLabel = if (commentCount != 0) commentCount?.let { Counts.format(it) } else null
+            val commentsLabel = if (commentCount != 0) commentCount?.let { Counts.formatCompactCount(it) } else null
             composerImpl.U(-1997044520)
             // 131072 is 0x20000: bits 16–18 of mask0 equal 2.
             val commentsClickChanged = (mask0 and 0x70000) == 131072
