@@ -1,6 +1,7 @@
 package app.clips
 
 import network.ApiResponse
+import Xb.Q_2
 import retrofit2.Response
 import app.model.ClipStatus
 import app.songs.Song2
@@ -148,6 +149,26 @@ class MySongsViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** A page of the liked playlist, as the paging of the liked-songs list loads it. */
+    suspend fun updateMySongsListWithClips(clips: Q_2<PlaylistSchema>) {
+        val result = ApiResponse.Result(if (clips.a.e()) 200 else clips.a.response.code, null)
+        PlaylistClipsMapper(this)(ApiResponse(result, clips.b))
+    }
+
+    /** Puts an undone deletion back into the list, newest first, as ClipMergeCollector does. */
+    fun updateMySongsListWithSong(song: Song2) {
+        uiState.update { state ->
+            state.copy(mySongsList = (state.mySongsList + song).sortedWith(SortComparator(2)), deletedSong = null)
+        }
+    }
+
+    companion object {
+        /** The feed handling for an answer that came through the app's flow call adapter. */
+        @JvmStatic
+        fun applyFeedResult(viewModel: MySongsViewModel, response: ApiResponse<GetFeedV2ResponseEntity>) {
+            if (response.isSuccessful) viewModel.feedV2(Response.success(response.data))
+        }
+    }
 }
 
 /**

@@ -10,6 +10,7 @@ data class UiState(
     val numberOfGeneratingSongs: Int,
     val numberOfReadySongs: Int,
     val isSongBannerShowing: Boolean = false,
+    @JvmField
     val mySongsList: List<Song2>,
     val deletedSong: Song2?,
     val snackBarMessage: String,

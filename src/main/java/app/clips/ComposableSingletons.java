@@ -1,6 +1,6 @@
 package app.clips;
 
-import runtime.internal.ComposableLambda;
+import app.lambda.ComposableLambda;
 
 /**
  * Static fields create each composable lambda once and reuse it afterwards.

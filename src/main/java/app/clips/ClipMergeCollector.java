@@ -1,12 +1,12 @@
 package app.clips;
 
 import app.ui.helpers.UiHelpers;
-import app.util2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import network.ApiResponse;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Adds one song to the UI list only when the response succeeds. A failed response leaves the state
  * unchanged.
  */
-public final class ClipMergeCollector extends SuspendLambda implements Function2 {
+public final class ClipMergeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MySongsViewModel owner;
     public final Song2 item;
 
@@ -56,7 +56,7 @@ public final class ClipMergeCollector extends SuspendLambda implements Function2
                 // The list is re-sorted by descending sortKey after the add, so the insert
                 // position does not matter. An equal entry already in the list is kept, so the
                 // song can appear twice. The loop retries on a concurrent change.
-                if (mutableStateFlow.compareAndSet(value, UiState.copy$default(uiState, false, 0, 0, CollectionsKt.sortedWith(CollectionsKt.plus(this.item, uiState.mySongsList), new SortComparator(2)), null, null, null, null, false, 1999))) {
+                if (mutableStateFlow.compareAndSet(value, UiState.copy$default(uiState, false, 0, 0, CollectionsKt.sortedWith(CollectionsKt.plus(uiState.mySongsList, this.item), new SortComparator(2)), null, null, null, null, false, 1999))) {
                     break;
                 }
             }

@@ -1,10 +1,10 @@
 package app.clips;
 
 import app.ui.helpers.UiHelpers;
-import app.util2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.ApiResponse;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends each API response to applyFeedResult, the same path ClipEventHandler uses.
  */
-public final class ClipRemovalHandler extends SuspendLambda implements Function2 {
+public final class ClipRemovalHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MySongsViewModel owner;
 
