@@ -45,7 +45,7 @@ object f_2 {
         onRenamed: (Any?) -> Unit,
         onDeleted: (Any?) -> Unit,
         onUndoDeleted: (Any?) -> Unit,
-        onReported: (Any?) -> Unit,
+        onReported: (String) -> Unit,
         onShowSnackbar: (Any?) -> Unit,
         onDismiss: () -> Unit,
         composer: I0.m_2,

@@ -8,3 +8,6 @@ import kotlinx.coroutines.coroutineScope
 suspend fun sheetCloseAction(sheetState: SheetState) = coroutineScope { SheetCloseAction(sheetState)(this) }
 
 suspend fun sheetOpenAction(sheetState: SheetState) = coroutineScope { SheetOpenAction(sheetState)(this) }
+
+// ShowSheetCallback (app.clips) kind 7 launches refreshCoroutine by this name.
+suspend fun RefreshCoroutine(sheetState: SheetState) = refreshCoroutine(sheetState)

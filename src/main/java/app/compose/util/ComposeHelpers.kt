@@ -72,7 +72,7 @@ import playlist.SongSheetVisibilityEffect
 import rename.RenameAction
 import restart.ScreenRestarter
 import sheet.HideSheetAction
-import sheet.SnackbarAction
+import app.clips.SnackbarMessageHandler as SnackbarAction
 import sheet.UserClickCallback
 import snackbar.MessageContent
 import theme.ActionContent

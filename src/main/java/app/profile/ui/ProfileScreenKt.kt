@@ -58,7 +58,7 @@ import r0.y_2
 import restart.ScreenRestarter
 import scrolling.ScrollCheck
 import sheet.HideSheetAction as SheetAction
-import sheet.SnackbarAction
+import app.clips.SnackbarMessageHandler as SnackbarAction
 import t0.D_2
 import t0.E_2
 import theme.AppColors
