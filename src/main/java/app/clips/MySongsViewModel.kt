@@ -151,8 +151,8 @@ class MySongsViewModel(
 
     /** A page of the liked playlist, as the paging of the liked-songs list loads it. */
     suspend fun updateMySongsListWithClips(clips: Q_2<PlaylistSchema>) {
-        val result = ApiResponse.Result(if (clips.a.e()) 200 else clips.a.response.code, null)
-        PlaylistClipsMapper(this)(ApiResponse(result, clips.b))
+        val answer = clips.a.response
+        PlaylistClipsMapper(this)(ApiResponse(ApiResponse.Result(answer.code, answer.message), clips.b))
     }
 
     /** Puts an undone deletion back into the list, newest first, as ClipMergeCollector does. */
