@@ -84,7 +84,7 @@ object d_2 {
         CoroutineScope(SupervisorJob() + Dispatchers.Main + context)
 
     @JvmStatic
-    fun <V> Q(composer: m_2, value: V, setter: (UiNode, V) -> Unit) {
+    fun <V> Q(composer: androidx.compose.runtime.Composer, value: V, setter: (UiNode, V) -> Unit) {
         setter((composer as q_2).currentNode, value)
     }
 }

@@ -111,9 +111,9 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
 
     fun currentLocalMap(): CompositionLocalMap = m()
 
-    fun startReusableNode() = Y()
+    override fun startReusableNode() = Y()
 
-    fun createNode(factory: () -> Any?) = l(factory)
+    override fun createNode(factory: () -> Any?) = l(factory)
 
-    fun useNode() = h0()
+    override fun useNode() = h0()
 }

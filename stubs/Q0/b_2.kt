@@ -5,5 +5,5 @@ package Q0
 
 object b_2 {
     @JvmStatic
-    fun c(key: Int, block: Any, composer: I0.m_2): a_2 = a_2(true, key, block)
+    fun c(key: Int, block: Any, composer: androidx.compose.runtime.Composer): a_2 = a_2(true, key, block)
 }

@@ -15,5 +15,9 @@ data class ColorValue(val value: Long) {
         /** Color.Black */
         @JvmField
         val cardBackgroundColor: Long = Color.Black.value.toLong()
+
+        /** Color.Red, the tint of a destructive action (delete) */
+        @JvmField
+        val destructive: Long = Color.Red.value.toLong()
     }
 }

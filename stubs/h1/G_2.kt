@@ -7,7 +7,7 @@ import androidx.compose.ui.node.UiNode
 
 object G_2 {
     @JvmStatic
-    fun p(hash: Int, composer: I0.m_2, value: Int, setter: (UiNode, Any?) -> Unit) {
+    fun p(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: (UiNode, Any?) -> Unit) {
         val c = composer as q_2
         // Callers test `O || K() != hash`, so while the node is new its slot has not been read.
         if (c.O) c.K()

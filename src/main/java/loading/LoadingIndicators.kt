@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 /** The app's busy spinner (LoadingIndicator) in its compiled form: composer and flags last. */
 object LoadingIndicators {
     @JvmStatic
-    fun LoadingIndicator(modifier: Modifier?, composer: I0.m_2, changed: Int, defaults: Int) =
+    fun LoadingIndicator(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         LoadingIndicator(if (defaults and 1 != 0) Modifier else modifier ?: Modifier)
 }

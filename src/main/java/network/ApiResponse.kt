@@ -14,6 +14,9 @@ class ApiResponse<T>(@JvmField val result: Result, @JvmField val data: T?) {
     /** Whether the call answered 2xx, for callers that read it off the response itself. */
     val isSuccessful: Boolean get() = result.isSuccessful()
 
+    /** The decoded body, as Retrofit's Response.body() gives it. */
+    fun body(): T? = data
+
     /** The HTTP code, as Retrofit's Response.code() gives it. */
     fun code(): Int = result.code
 }

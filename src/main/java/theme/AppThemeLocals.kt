@@ -7,5 +7,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object AppThemeLocals {
     val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppTheme.colors }
 
+    /** The colours local, under the name the song sheet's screen content reads it by. */
+    val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = localColors
+
     val localTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTheme.typography }
 }

@@ -47,6 +47,13 @@ interface Composer {
     fun changedInstance(value: Any?): Boolean
     fun <T> consume(key: CompositionLocal<T>): T
 
+    // A layout spelled out in source form (ComposeNode's body): the node group opens, the node is
+    // made or reused, its setters run, and endNode closes both. Every composer is an I0.q_2.
+    fun startReusableNode() = (this as I0.q_2).Y()
+    fun createNode(factory: () -> Any?) = (this as I0.q_2).l(factory)
+    fun useNode() = (this as I0.q_2).h0()
+    fun endNode() = (this as I0.q_2).p(true)
+
     companion object {
         /** What rememberedValue() answers for a slot that holds nothing yet. */
         @JvmField

@@ -17,4 +17,7 @@ data class SongState(
 ) {
     /** The songs, under the name the menu's count reads them by. */
     val items: List<Song> get() = clips
+
+    /** The id of the song on the page playing, if there is one. */
+    fun id(): String? = clips.getOrNull(clipIndex)?.id
 }

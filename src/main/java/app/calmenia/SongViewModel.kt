@@ -160,6 +160,18 @@ class SongViewModel(
         (mediaManager as PlaybackController).playAt(index)
     }
 
+    /** The pager's state, under the name the song sheet's report and delete items read it by. */
+    val songState get() = state
+
+    /** The song API, under the name the song sheet's report and delete items call it by. */
+    val repository: GenService get() = genService
+
+    /** A public song's share text differs from a private one's. */
+    fun isPublic(song: Song): Boolean = song.isPublic
+
+    /** The snackbar message, under the name the song sheet's items set it by. */
+    fun showMessage(message: String) = setMessage(message)
+
     /**
      * While user is null, a song matches only if its own handle is also null.
      */

@@ -44,6 +44,9 @@ class MySongsViewModel(
     val billingRepo: AuthStore,
 ) : ViewModel() {
 
+    /** The song API, under the name the flag request reads it by. */
+    val api: GenService get() = genService
+
     /** A song renamed, deleted or restored, for the screen to update its lists and snackbar. */
     val pageFlow: c0_2<Any> = d0_2.b(7, null)
 

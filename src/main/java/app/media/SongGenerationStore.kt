@@ -15,6 +15,9 @@ class SongGenerationStore {
         state.update { it.copy(generatingClipIds = clipIds + it.generatingClipIds) }
     }
 
+    /** Clips a request created (an upsample) are generating from now on. */
+    fun addGeneratedClips(clipIds: List<String>) = addGeneratingClipIds(clipIds)
+
     /** The user's latest reaction to each clip, as the song screens report them. */
     val reactionUpdates = MutableSharedFlow<MediaReaction>(extraBufferCapacity = 16)
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.media.AudioRecorder
 import java.io.File
 
-private suspend fun loadRecordingCoroutine(
+suspend fun loadRecordingCoroutine(
     recorder: AudioRecorder,
     file: File,
     status: MutableState<String>

@@ -63,6 +63,9 @@ class UserSessionManager(
 
     suspend fun refreshUserSession() = loadSession()
 
+    /** Forgets the loaded session (the account is being deleted). */
+    fun clearSession() = setSession(null)
+
     private fun setSession(loaded: LoggedInSessionResponse?) {
         currentUserSession.value = loaded
         currentUser.value = loaded?.user

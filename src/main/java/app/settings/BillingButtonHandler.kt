@@ -3,6 +3,7 @@ package app.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthManager
+import app.auth2.AuthManager2
 import app.billing.AuthStore
 import app.data.PrefsDataStoreManager
 import app.media.MediaManager
@@ -46,6 +47,15 @@ class BillingButtonHandler(
                 // keep the last known plan
             }
         }
+    }
+
+    // The account deletion dialog reads the session and the user API by these names.
+    val sessionManager: UserSessionManager get() = userSessionManager
+    val userApi: UserService get() = userService
+
+    /** The account is gone: the stored sign-in goes with it. */
+    suspend fun onAccountDeleted() {
+        (authManager as AuthManager2).logout()
     }
 
     fun dismissCreditsPrompt() {

@@ -34,6 +34,9 @@ data class Song(
     @JvmField
     val artistName: String? = handle
 
+    /** The description the song was made from, as a reused prompt carries it. */
+    val description: String? get() = gptDescriptionPrompt
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

@@ -41,6 +41,9 @@ data class Song2(
     val modelName: String? get() = null
     val duration: Float? get() = null
 
+    /** The description the song was made from, as a reused prompt carries it. */
+    val description: String? get() = gptDescriptionPrompt
+
     /** What song lists sort by, newest first: when the clip was added. */
     @JvmField
     val sortKey: Long = timestampAdded

@@ -4,4 +4,9 @@ package androidx.compose.ui.focus
 
 interface FocusManager {
     fun clearFocus(force: Boolean = false)
+
+    companion object {
+        /** clearFocus with its default argument, as the shrunk code calls it (Z0.g_2.a). */
+        fun a(focusManager: FocusManager) = focusManager.clearFocus()
+    }
 }

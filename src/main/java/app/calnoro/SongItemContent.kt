@@ -5,9 +5,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import app.R
-import app.resources.StringLookup
+import app.clip.ui.StringResources as StringLookup
 import app.sheet.ActionItems
-import app.songmenu.SongActionClick
+import app.comments3.ActionLambda as SongActionClick
 import app.songs.Song2
 import kotlinx.coroutines.CoroutineScope
 

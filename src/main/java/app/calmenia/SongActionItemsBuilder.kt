@@ -1,5 +1,6 @@
 package app.calmenia
 
+import app.R
 import sheet.SheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import components.ActionIconButton
-import colors.ColorValue
+import graphics.ColorValue
 
 class SongActionItemsBuilder(
    private val viewModel: SongActionViewModel,

@@ -7,7 +7,7 @@ import app.account.DeleteAccountErrorHandler
 import app.account.DeleteAccountResultHandler
 import app.account.DeleteAccountViewModel
 import app.calnoro.CloseSheetSuspend
-import app.calnoro.HideSheetCoroutine
+import app.calmenia.HideSheetContinuation as HideSheetCoroutine
 import app.calnoro.CalnoRoViewModel
 import app.calnoro.TrashSongCoroutine
 import app.calmenia.DismissSheetCoroutine
@@ -141,7 +141,7 @@ class ActionLambda private constructor(
                             // and its handlers run in viewModelScope, so they are tied to the
                             // ViewModel's lifetime.
                             viewModel.sessionManager.clearSession()
-                            val spec = DeleteAccountSpec(confirmMessage = "confirm_delete")
+                            val spec = DeleteAccountSpec(confirmDelete = "confirm_delete")
                             viewModel.userApi.userApiDeleteUserAccount(spec)
                                 .onEach(DeleteAccountResultHandler(viewModel))
                                 .catch(DeleteAccountErrorHandler(viewModel, 3))

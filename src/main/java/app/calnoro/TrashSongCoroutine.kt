@@ -13,7 +13,7 @@ suspend fun trashSongCoroutine(
 ) {
     // Runs first; if it is cancelled or throws, no trash request is made.
     sheetState.b()
-    val trashFlow: pb.g_2<Xb.Q_2<ClipDeleteResponse>> =
+    val trashFlow: pb.g_2<retrofit2.Response<ClipDeleteResponse>> =
         viewModel.genService.trashGen(TrashSpec(listOf(song.id), true))
     // ClipDeleteHandler is applied before LogExceptionCoroutine; the combined flow is passed along
     // with the view model.

@@ -1,5 +1,6 @@
 package app.calmenia
 
+import app.R
 import sheet.SheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ class SongActionItemContent(
       ActionIconButton(
          icon = R.drawable.menu_queue,
          contentDescription = stringResource(R.string.add_to_queue),
-         onClick = ActionLambda(scope, onAction, navigator, sheetState, 5)
+         onClick = ActionLambda(scope, onAction as (com.calvazo.android.ui.screens.create.CreatePromptForm) -> Unit, navigator, sheetState, 5)
       )
    }
 }

@@ -20,8 +20,9 @@ import app.buttons.ActionButtons
 import app.lambdas.ClickLambda
 import app.lambdas.ContentLambda
 import app.lists.ListComponents
-import app.loading.LoadingIndicators
-import app.resources.StringLookup
+import app.lists.ListContentLambda
+import loading.LoadingIndicators
+import app.clip.ui.StringResources as StringLookup
 import app.screen.ScreenActions
 import app.screen.ScreenState
 import app.sheet.ActionItems
@@ -29,11 +30,13 @@ import app.calmenia.SongViewComposables
 import app.calmenia.SongViewModel
 import app.calmenia.SongViewState
 import app.songmenu.SongActionClick
-import app.songrows.RowModel
+import app.create.generate.CreateViewModel as RowModel
 import app.songrows.SongRowComposables
 import app.songs.Song
 import app.songs.Song2
 import kotlinx.coroutines.CoroutineScope
+import theme.AppColors
+import theme.AppThemeLocals
 
 /**
  * One invokable shared by several composable slots. kind picks the branch and fixes how first to
