@@ -54,7 +54,7 @@ import java.util.zip.Inflater
 import kotlin.coroutines.EmptyCoroutineContext
 import playback.PlayRecordingClick
 import r1.a0_2
-import recordbutton.RecordButtonClick
+import app.calnoro.SongActionLambda2 as RecordButtonClick
 import recorder.CollectLevelsEffect
 import recorder.PermissionCheckEffect
 import app.recording.ClipboardHelper as RecordViewModel
@@ -495,7 +495,7 @@ abstract class AudioUiUtils {
                 )
                 q0.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(baseModifier, spacing))
                 P0_2.b(
-                    RecordButtonClick(audioRecorder, context, coroutineScope, isRecording, recordedFile, errorMessage),
+                    RecordButtonClick(audioRecorder, context, coroutineScope, isRecording, recordedFile as I0.f0_2<File>, errorMessage as I0.f0_2<String>),
                     null, false, null, null, null, null, null,
                     Q0.b_2.c(530559153, RecordButtonLabel(isRecording, 2), composerImpl),
                     composerImpl, 805306368, 510
