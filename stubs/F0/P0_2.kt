@@ -76,7 +76,7 @@ object P0_2 {
 
     @JvmStatic
     fun b(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
@@ -90,7 +90,7 @@ object P0_2 {
         defaults: Int,
     ) {
         Button(
-            onClick,
+            { onClick() },
             modifier ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
             shape = shape,

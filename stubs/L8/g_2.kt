@@ -4,5 +4,13 @@
 package L8
 
 open class g_2 {
+    /** Segment's coroutine configuration: the scope and dispatcher the flush policies launch on. */
+    val b: C.l_2 = C.l_2()
+
+    /** Segment's plugin timeline, which a flush runs its closure over. */
+    fun d(): com.segment.analytics.kotlin.core.platform.Timeline = timeline
+
+    private val timeline = com.segment.analytics.kotlin.core.platform.Timeline()
+
     companion object Companion
 }

@@ -1,13 +1,13 @@
 package header
 
 import app.compose.util.CustomToggleRow
-import create.CustomToggleHandler
+import app.create.generate.SongEditCallback
 
 /** Recomposes CustomToggleRow with the same arguments. */
 class HeaderRestarter(
     private val onClosePressed: () -> Unit,
     private val isCustom: Boolean,
-    private val onCustomToggled: CustomToggleHandler,
+    private val onCustomToggled: SongEditCallback,
     private val credits: Int?,
     private val creditsDetail: String?,
     private val changed: Int,

@@ -1,7 +1,6 @@
 package app.comments2
 
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 
 /**
@@ -14,15 +13,4 @@ fun CommentMenuItems(
     onDeleteComment: () -> Unit,
     onReportComment: () -> Unit,
     onDismissRequest: () -> Unit,
-) {
-    if (isEnabled) {
-        DropdownMenuItem(text = { Text("Delete") }, onClick = onDeleteComment)
-    }
-    DropdownMenuItem(
-        text = { Text("Report") },
-        onClick = {
-            onReportComment()
-            onDismissRequest()
-        },
-    )
-}
+) = CommentDropdownMenuContent(isEnabled, onDeleteComment, onReportComment, onDismissRequest)(ColumnScopeInstance)

@@ -86,6 +86,11 @@ object CommonUtils {
      */
     fun packToLong(value: Int): Long = (value.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 
+    /** The compiled form Java restart lambdas call; nothing is skipped, so the flags go unused. */
+    @JvmStatic
+    fun drawVersionLabel(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        drawVersionLabel(modifier)
+
     @Composable
     fun drawVersionLabel(modifier: Modifier) {
         val textMeasurer = rememberTextMeasurer()

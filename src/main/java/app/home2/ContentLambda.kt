@@ -65,5 +65,13 @@ class ContentLambda private constructor(private val i: Int) {
         val VARIANT_2 = ContentLambda(2)
         val VARIANT_3 = ContentLambda(3)
         val VARIANT_4 = ContentLambda(4)
+
+        // The same instances under the names the home's composable singletons (NavTransitionSpecs)
+        // read them by, lambdaN being variant N - 1.
+        @JvmField val lambda1 = VARIANT_0
+        @JvmField val lambda2 = VARIANT_1
+        @JvmField val lambda3 = VARIANT_2
+        @JvmField val lambda4 = VARIANT_3
+        @JvmField val lambda5 = VARIANT_4
     }
 }

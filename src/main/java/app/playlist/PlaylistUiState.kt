@@ -27,6 +27,9 @@ data class PlaylistUiState(
     val songs: List<Song2> get() = clips
     val playlistModel: PlaylistSchema? get() = playlist
 
+    /** The playlist owner's handle; null for a tag search. */
+    val userHandle: String? get() = playlist?.userHandle
+
     /** The long-pressed song is the one whose options sheet opens. */
     fun copy(longPressedSongId: String?): PlaylistUiState = copy(selectedSongId = longPressedSongId)
 }

@@ -34,6 +34,9 @@ data class Song(
     @JvmField
     val artistName: String? = handle
 
+    /** The artist's handle, as a tap on it hands it on. */
+    val artistHandle: String? get() = handle
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

@@ -41,6 +41,9 @@ data class Song2(
     val modelName: String? get() = null
     val duration: Float? get() = null
 
+    /** The artist's handle, as the song sheets' actions read it. */
+    val userHandle: String get() = handle
+
     /** What song lists sort by, newest first: when the clip was added. */
     @JvmField
     val sortKey: Long = timestampAdded

@@ -36,6 +36,10 @@ object a_2 {
     fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         (modifier ?: Modifier).padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** padding(PaddingValues), e.g. a scaffold's inner padding */
+    @JvmStatic
+    fun k(modifier: Modifier?, paddingValues: PaddingValues): Modifier = (modifier ?: Modifier).padding(paddingValues)
+
     @JvmStatic
     fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)
 }

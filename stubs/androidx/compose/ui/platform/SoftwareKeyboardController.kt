@@ -5,4 +5,7 @@ package androidx.compose.ui.platform
 interface SoftwareKeyboardController {
     fun show()
     fun hide()
+
+    /** hide, under the name the decompiled close action (overlay.Dismissable) calls it by. */
+    fun dismiss() = hide()
 }

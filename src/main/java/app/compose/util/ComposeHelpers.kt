@@ -10,7 +10,7 @@ import F0.w1_2
 import I0.e1_2
 import I0.f1_2
 import a.a_2
-import actions.KeyboardCloseAction
+import app.navigation.ActionRunner as KeyboardCloseAction
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -34,7 +34,7 @@ import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import create.CreateSingletons
 import app.create.generate.UiState as CreateState
 import app.create.generate.CreateViewModel
-import create.CustomToggleHandler
+import app.create.generate.SongEditCallback as CustomToggleHandler
 import create.DialogContent
 import app.create.generate.ModelStateUpdater as GenerationResponseEffect
 import create.HideKeyboardEffect

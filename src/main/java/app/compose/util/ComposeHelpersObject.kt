@@ -85,7 +85,7 @@ object ComposeHelpers {
     fun CustomToggleRow(
         onClosePressed: () -> Unit,
         isCustom: Boolean,
-        onCustomToggled: create.CustomToggleHandler,
+        onCustomToggled: app.create.generate.SongEditCallback,
         credits: Int?,
         creditsDetail: String?,
         composer: I0.m_2,

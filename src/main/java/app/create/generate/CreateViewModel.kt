@@ -105,6 +105,11 @@ class CreateViewModel(
         formState.update { if (it.isCustom) it.copy(lyricsInput = text) else it.copy(songDescriptionInput = text) }
     }
 
+    /** The style field's text; a recommended style tapped in is appended to it by the caller. */
+    fun updateStyle(style: String) {
+        formState.update { it.copy(styleInput = style) }
+    }
+
     fun updateDescription(description: String) {
         formState.update { it.copy(songDescriptionInput = description) }
     }

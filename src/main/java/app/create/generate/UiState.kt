@@ -33,4 +33,11 @@ data class UiState(
     val showLimitDialog: Boolean get() = showingNoCreditsRemainingDialog
     val showUpgradeAlert: Boolean get() = showOutOfV4CreditsDialog
     val showNoticeAlert: Boolean get() = showingTooManyJobsDialog
+
+    /** The one text box's text: the lyrics in custom mode, the song description otherwise. */
+    val inputText: String get() = if (isCustom) lyricsInput else songDescriptionInput
+
+    /** A copy under the field names the edit callbacks use; a field not given is kept. */
+    fun copy(lyrics: String? = null, title: String? = null): UiState =
+        copy(lyricsInput = lyrics ?: lyricsInput, titleInput = title ?: titleInput)
 }

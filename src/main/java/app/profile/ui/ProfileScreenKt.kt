@@ -78,6 +78,14 @@ abstract class ProfileScreenKt : ComponentContract {
         @JvmField
         var classLoader: ClassLoader? = null
 
+        /**
+         * The version label the profile side draws (ComposeBlock's other kind): the same "v4"
+         * label as CommonUtils.drawVersionLabel, whose colours are data here.
+         */
+        @JvmStatic
+        fun drawProfileVersionLabel(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.helpers.CommonUtils.drawVersionLabel(modifier)
+
         @JvmField
         var dynamiteThread: Thread? = null
 

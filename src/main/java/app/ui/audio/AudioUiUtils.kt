@@ -52,7 +52,7 @@ import java.nio.ByteOrder
 import java.util.Collections
 import java.util.zip.Inflater
 import kotlin.coroutines.EmptyCoroutineContext
-import playback.PlayRecordingClick
+import app.navigation.ActionRunner as PlayRecordingClick
 import r1.a0_2
 import recordbutton.RecordButtonClick
 import recorder.CollectLevelsEffect

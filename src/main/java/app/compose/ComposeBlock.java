@@ -1,10 +1,10 @@
 package app.compose;
 
-import app.common.CommonUtils;
-import app.modifier.Modifier;
+import app.helpers.CommonUtils;
+import androidx.compose.ui.Modifier;
 import app.profile.ui.ProfileScreenKt;
 import app.runtime.AudioConstantsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

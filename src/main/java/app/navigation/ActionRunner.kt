@@ -39,13 +39,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import kotlinx.serialization.SealedClassSerializer
+import app.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serialization.EnumSerializer
+import app.serialization.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import app.serialization.JsonNamesMapKt
 
 import overlay.Dismissable
 import permission.PermissionLauncher
@@ -69,7 +69,7 @@ class ActionRunner(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         // The value of kind decides how primary and secondary are cast, so each cast throws

@@ -5,7 +5,7 @@ import app.account.NavigationCallback
 import app.create.generate.SongEditCallback
 import app.create.toolbar.CreateTopBar
 
-fun ScreenLambda(
+internal fun ScreenLambda(
     viewModel: AuthViewModel,
     onRedirectToHome: NavigationCallback,
     onRedirectToOnboarding: NavigationCallback,

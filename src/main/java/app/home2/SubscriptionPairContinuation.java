@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Joins a dialog-shown flag and a subscription response into one Pair.
  */
-public final class SubscriptionPairContinuation extends Ua.j_2 implements cb.l_2 {
+public final class SubscriptionPairContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements cb.l_2 {
 
     public boolean dialogShown;
 
@@ -21,7 +21,7 @@ public final class SubscriptionPairContinuation extends Ua.j_2 implements cb.l_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         SubscriptionInfoResponse subscriptionInfoResponse = (SubscriptionInfoResponse) obj2;
-        Sa.a_2 continuation = (Sa.a_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SubscriptionPairContinuation subscriptionPairContinuation = new SubscriptionPairContinuation(3, continuation);
         subscriptionPairContinuation.dialogShown = zBooleanValue;
         subscriptionPairContinuation.subscriptionInfo = subscriptionInfoResponse;
@@ -30,14 +30,14 @@ public final class SubscriptionPairContinuation extends Ua.j_2 implements cb.l_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ta.a_2 coroutineSuspended = Ta.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q5.T_2.w(obj);
         // Order matters: SubscriptionStateContinuation reads the flag as first and the response as
         // second.
         return new Pair(Boolean.valueOf(this.dialogShown), this.subscriptionInfo);
     }
 
-    public SubscriptionPairContinuation(int arity, Sa.a_2 continuation) {
+    public SubscriptionPairContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

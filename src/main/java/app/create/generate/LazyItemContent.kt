@@ -12,7 +12,7 @@ import app.clip.ui.StringResources
 import app.comments.CommentComposables
 import app.navigation.ActionRunner
 import app.ui.input.TextInputs
-import app.ui.theme.ThemeLocals
+import theme.ThemeLocals
 
 /**
  * Lazy item content; [variant] selects which item is shown.

@@ -9,6 +9,6 @@ class EmitActionCoroutine(private val viewModel: MainViewModel) :
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.stepFlow
-            .collect(ScreenEventCollector)
+            .collect(ScreenEventCollector as kotlinx.coroutines.flow.FlowCollector<Any>)
     }
 }

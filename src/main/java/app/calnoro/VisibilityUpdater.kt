@@ -1,0 +1,23 @@
+package app.calnoro
+
+import com.calvazo.android.common_networking.remote.gen.ClipVisibilityResponseEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
+import retrofit2.Response
+
+/**
+ * Takes a visibility change the API accepted into the song being worked on; a failed answer, or
+ * one for another song, changes nothing. The continuation of the compiled form is not needed.
+ */
+class VisibilityUpdater(private val viewModel: MySongsViewModel, continuation: Continuation<*>?) :
+    suspend (Response<ClipVisibilityResponseEntity>) -> Unit {
+    override suspend fun invoke(response: Response<ClipVisibilityResponseEntity>) {
+        val body = response.body()
+        if (!response.isSuccessful || body == null) return
+        val isPublic = body.isPublic ?: return
+        viewModel.uiState.update { state ->
+            val song = state.currentlyEditedSong
+            if (song != null && song.id == body.id) state.copy(currentlyEditedSong = song.copy(isPublic = isPublic)) else state
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The app-review prompt's owner, whose dismissDialogs hides it: the main view model. */
+typealias InAppReviewPrompt = MainViewModel
