@@ -68,6 +68,9 @@ data class Song(
     /** The description the song was made from, as a reused prompt carries it. */
     val description: String? get() = gptDescriptionPrompt
 
+    /** The artist's handle, as a tap on it hands it on. */
+    val artistHandle: String? get() = handle
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

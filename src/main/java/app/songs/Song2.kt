@@ -44,6 +44,9 @@ data class Song2(
     /** The description the song was made from, as a reused prompt carries it. */
     val description: String? get() = gptDescriptionPrompt
 
+    /** The artist's handle, as the song sheets' actions read it. */
+    val userHandle: String get() = handle
+
     /** What song lists sort by, newest first: when the clip was added. */
     @JvmField
     val sortKey: Long = timestampAdded

@@ -1,5 +1,4 @@
 package app.create.generate
 
-// The create form's suggestion chips name the form state (the one CreateViewModel keeps) by this
-// name.
+/** The create form's state, under the name the form's list items use. */
 typealias CreateUiState = UiState
