@@ -27,6 +27,9 @@ interface Modifier {
         var child: Node? = null
         var isAttached: Boolean = false
         internal var coordinator: androidx.compose.ui.node.NodeCoordinator? = null
+
+        /** Called when the node leaves its chain. */
+        open fun onDetach() {}
     }
 
     companion object : Modifier {
