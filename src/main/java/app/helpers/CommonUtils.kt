@@ -248,6 +248,9 @@ object CommonUtils {
         return result as ProviderSingleton
     }
 
+    // CameraX's direct executor: runs each task on the calling thread.
+    fun defaultExecutor(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
+
     fun getMainExecutor(): FontRequestLoader {
         var provider = MainExecutorHolder.instance
         if (provider == null) {
