@@ -53,4 +53,8 @@ object d0_2 {
             if (defaults and 32 != 0) 1f else alpha,
         )
     }
+
+    /** CameraX's trace-section name: at most 127 characters, as android.os.Trace allows (G). */
+    @JvmStatic
+    fun G(name: String): String = if (name.length <= 127) name else name.substring(0, 127)
 }

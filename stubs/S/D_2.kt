@@ -10,7 +10,10 @@ import android.net.Uri
 import androidx.camera.video.VideoRecordEvent
 import java.util.concurrent.Executor
 
-class D_2 {
+class D_2() {
+    /** Built with a media spec and the video and audio encoder factories; the stand-in uses none. */
+    constructor(mediaSpec: Any?, videoEncoderFactory: Any?, audioEncoderFactory: Any?) : this()
+
     @JvmField
     val g = Any()
 
@@ -83,6 +86,10 @@ class D_2 {
     }
 
     companion object {
+        /** The default encoder factory (h0), one of R8's merged function objects. */
+        @JvmField
+        val h0 = A6.f_2(0)
+
         /** getObservableData: the value the observable holds now. */
         @JvmStatic
         fun l(observable: Any?): Any? = observable

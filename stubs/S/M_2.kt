@@ -5,7 +5,16 @@ package S
 
 import androidx.camera.core.UseCase
 
-class M_2 : UseCase() {
+class M_2() : UseCase() {
+    /** Built from a frozen video capture config; the stand-in keeps no options. */
+    constructor(config: Any?) : this()
+
+    companion object {
+        /** VideoCapture.DEFAULT_CONFIG (C). */
+        @JvmField
+        val C = K_2()
+    }
+
     private val recorder = D_2()
 
     /** getOutput */

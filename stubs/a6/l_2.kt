@@ -20,4 +20,14 @@ object l_2 {
 
     @JvmStatic
     fun m(): java.util.concurrent.Executor = com.google.common.util.concurrent.MoreExecutors.directExecutor()
+
+    /** checkNotNull with a message (k). */
+    @JvmStatic
+    fun <T> k(reference: T?, message: String): T = reference ?: throw NullPointerException(message)
+
+    /** checkArgument with a message (g). */
+    @JvmStatic
+    fun g(message: String, expression: Boolean) {
+        if (!expression) throw IllegalArgumentException(message)
+    }
 }

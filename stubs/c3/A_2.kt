@@ -36,4 +36,13 @@ object A_2 {
             inflater.reset()
         }
     }
+
+    /**
+     * shouldShowPlayButton (R): play is offered while the player is not set to play or has nothing
+     * to play. The stand-in player never suppresses playback, so playIfSuppressed has no say.
+     */
+    @JvmStatic
+    fun R(player: androidx.media3.common.Player, playIfSuppressed: Boolean): Boolean =
+        !player.playWhenReady || player.playbackState == androidx.media3.common.Player.STATE_IDLE ||
+            player.playbackState == androidx.media3.common.Player.STATE_ENDED
 }

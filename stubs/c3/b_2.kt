@@ -28,4 +28,16 @@ object b_2 {
     fun r(tag: String, message: String, throwable: Throwable?) {
         Log.w(tag, message, throwable)
     }
+
+    /** Log.w (F). */
+    @JvmStatic
+    fun F(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    /** Log.w with a throwable (G). */
+    @JvmStatic
+    fun G(tag: String, message: String, throwable: Throwable?) {
+        Log.w(tag, message, throwable)
+    }
 }

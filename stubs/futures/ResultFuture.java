@@ -14,4 +14,9 @@ public class ResultFuture extends AbstractFuture<Object> implements ListenableRe
     public boolean setException(Throwable error) {
         return super.setException(error);
     }
+
+    /** addListener under its shrunk name. */
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
 }

@@ -6,8 +6,17 @@ import com.google.common.collect.ImmutableList
 
 class K_2 private constructor() {
     private val builder = ImmutableList.builder<Any?>()
+    private val added = ArrayList<Any?>()
 
-    fun a(element: Any?): K_2 = apply { builder.add(element) }
+    fun a(element: Any?): K_2 = apply {
+        builder.add(element)
+        added += element
+    }
+
+    /** The elements added so far, as the folded notification code reads the builder. */
+    val size: Int get() = added.size
+
+    fun get(index: Int): Any? = added[index]
 
     fun l(): ImmutableList<Any?> = builder.build()
 

@@ -6,6 +6,16 @@ package androidx.camera.core
 open class UseCase
 
 class Preview private constructor() : UseCase() {
+    /** Built from a frozen config (B.T_2, the shrunk name); the stand-in keeps no options. */
+    constructor(config: Any?) : this()
+
+    /** The executor the surface provider is called on (p, its shrunk name). */
+    @JvmField
+    var p: java.util.concurrent.Executor? = null
+
+    /** setSurfaceProvider under its shrunk name. */
+    fun C(provider: SurfaceProvider?) = setSurfaceProvider(provider)
+
     /** Null until the screen sets its view's provider. */
     var currentSurfaceProvider: SurfaceProvider? = null
         private set
@@ -22,5 +32,13 @@ class Preview private constructor() : UseCase() {
 
     class Builder {
         fun build(): Preview = Preview()
+    }
+
+    companion object {
+        /** The default surface provider executor (w): the main thread. */
+        @JvmField
+        val w: java.util.concurrent.Executor = java.util.concurrent.Executor { command ->
+            android.os.Handler(android.os.Looper.getMainLooper()).post(command)
+        }
     }
 }

@@ -11,5 +11,9 @@ class PreviewView(context: Context) : FrameLayout(context) {
     var preview: Preview? = null
         private set
 
+    @get:JvmName("surfaceProviderValue")
     val surfaceProvider: Preview.SurfaceProvider = Preview.SurfaceProvider { preview = it }
+
+    // The platform getter, as Kotlin callers of the library's Java class may also name it.
+    fun getSurfaceProvider(): Preview.SurfaceProvider = surfaceProvider
 }

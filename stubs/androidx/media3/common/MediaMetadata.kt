@@ -16,6 +16,10 @@ class MediaMetadata private constructor(builder: Builder) {
 
     val I: Bundle? get() = extras
 
+    /** title and artist under their shrunk names. */
+    val a: CharSequence? get() = title
+    val b: CharSequence? get() = artist
+
     class Builder {
         internal var title: CharSequence? = null
         internal var artist: CharSequence? = null

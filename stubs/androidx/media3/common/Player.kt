@@ -56,6 +56,13 @@ interface Player {
         fun Y(metadata: Z2.L_2) {}
     }
 
+    /** The commands a player offers; the stand-in player offers every one. a contains, b containsAny. */
+    class Commands {
+        fun a(command: Int): Boolean = true
+
+        fun b(vararg commands: Int): Boolean = commands.isNotEmpty()
+    }
+
     /** The EVENT_* flags that changed together; a is contains under its shrunk name. */
     class Events(private val flags: Set<Int>) {
         fun contains(event: Int) = event in flags

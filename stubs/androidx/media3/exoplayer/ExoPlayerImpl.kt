@@ -131,6 +131,14 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
     /** verifyApplicationThreadAndInitState under its shrunk name. */
     fun y1() = verifyApplicationThread()
 
+    // The available commands (W), mediaMetadata (V), isPlayingAd (k), playbackParameters (j) and
+    // contentPosition (C) under their shrunk names.
+    val W = Player.Commands()
+    fun V(): MediaMetadata = X
+    fun k(): Boolean = false
+    fun j(): androidx.media3.common.PlaybackParameters = androidx.media3.common.PlaybackParameters.DEFAULT
+    fun C(): Long = currentPosition
+
     /** removeSurfaceCallbacks: no SurfaceHolder or TextureView is ever attached here. */
     fun k1() {}
 

@@ -13,6 +13,13 @@ abstract class MediaLibraryService : Service() {
 
     @JvmField var d: IBinder? = null
 
+    /** The sessions added to the service (b, addSession). */
+    val sessions = ArrayList<MediaSession>()
+
+    fun b(session: MediaSession) {
+        if (session !in sessions) sessions.add(session)
+    }
+
     override fun onCreate() {
         super.onCreate()
         synchronized(a) { d = Binder() }

@@ -5,7 +5,9 @@
 // through a and its shrunk members: t the session activity, g the session stub (Q1() and g its
 // connected controllers), h the legacy stub, c() a task for one controller, i() whether a
 // controller is the media notification's, y() release, s the player wrapper, j() isReleased, q()
-// setRating; b() is getPlayer.
+// setRating, b the session's uri, p playIfSuppressed, m the bitmap loader, l the application
+// handler; b() is getPlayer, a() the implementation. The stub's C connects a controller, which is
+// accepted at once.
 package androidx.media3.session
 
 import android.app.PendingIntent
@@ -36,7 +38,17 @@ open class MediaSession(
         /** The controller's interface version. */
         @JvmField val b: Int,
         @JvmField val connectionHints: Bundle,
-    )
+    ) {
+        /** As a session service builds it for a connecting controller. */
+        constructor(
+            remoteUserInfo: i4.Z_2,
+            libraryVersion: Int,
+            interfaceVersion: Int,
+            trusted: Boolean,
+            cb: Any?,
+            connectionHints: Bundle,
+        ) : this(remoteUserInfo.packageName, interfaceVersion, connectionHints)
+    }
 
     @JvmField
     val a = MediaSessionImpl(
@@ -52,6 +64,8 @@ open class MediaSession(
     }
 
     fun b(): Player = a.player
+
+    fun a(): MediaSessionImpl = a
 
     val player: Player get() = a.player
 
@@ -83,6 +97,10 @@ class MediaSessionImpl internal constructor(
     val bitmapLoader: BitmapLoader,
 ) {
     @JvmField var t: PendingIntent? = sessionActivity
+    @JvmField val b: android.net.Uri = android.net.Uri.Builder().scheme(MediaSessionImpl::class.java.name).appendPath(i).build()
+    @JvmField val p: Boolean = true
+    val m: BitmapLoader get() = bitmapLoader
+    @JvmField val l = android.os.Handler(android.os.Looper.getMainLooper())
     @JvmField val g = MediaSessionStub()
     @JvmField val h = MediaSessionLegacyStub()
 
@@ -126,6 +144,9 @@ class MediaSessionStub {
     @JvmField val g = ConnectedControllersManager()
 
     fun Q1(): ConnectedControllersManager = g
+
+    /** connect: nothing decides against a controller here, so it is connected at once. */
+    fun C(caller: Any?, controller: MediaSession.ControllerInfo) = g.add(controller)
 }
 
 class ConnectedControllersManager {
@@ -138,6 +159,10 @@ class ConnectedControllersManager {
     fun S(controller: MediaSession.ControllerInfo): Boolean = synchronized(controllers) { controller in controllers }
 
     fun clear() = synchronized(controllers) { controllers.clear() }
+
+    fun add(controller: MediaSession.ControllerInfo) = synchronized(controllers) {
+        if (controller !in controllers) controllers.add(controller)
+    }
 }
 
 class MediaSessionLegacyStub {

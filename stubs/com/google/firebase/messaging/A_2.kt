@@ -18,6 +18,16 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 class A_2(@JvmField val kind: Int) {
+    /**
+     * CameraX's VideoSpec builder under the same name, made with (8, false): b the quality selector,
+     * c the frame rate, d the bitrate, e the aspect ratio; t() builds the spec.
+     */
+    constructor(kind: Int, flag: Boolean) : this(kind)
+
+    @JvmField var c: Any? = null
+
+    fun t(): S.l_2 = S.l_2(b, c, d, e)
+
     /** The photo's MediaStore row: resolver, collection and values (OutputFileOptions). */
     var contentResolver: ContentResolver? = null
     var saveCollection: Uri? = null
@@ -32,13 +42,13 @@ class A_2(@JvmField val kind: Int) {
     private var baseUrl: HttpUrl? = null
 
     /** The HTTP client; Retrofit makes a default one when this stays null. */
-    @JvmField var b: OkHttpClient? = null
+    @JvmField var b: Any? = null
 
     /** Converter factories, consulted in order after Retrofit's built-in ones. */
-    @JvmField val d: ArrayList<Converter.Factory> = ArrayList()
+    @JvmField var d: Any? = ArrayList<Converter.Factory>()
 
     /** Call adapter factories, consulted in order before Retrofit's default one. */
-    @JvmField val e: ArrayList<CallAdapter.Factory> = ArrayList()
+    @JvmField var e: Any? = ArrayList<CallAdapter.Factory>()
 
     /** Sets the base URL; a malformed one throws here, one not ending in '/' when z() builds. */
     fun s(baseUrl: String): A_2 {
@@ -50,9 +60,9 @@ class A_2(@JvmField val kind: Int) {
     fun z(): Retrofit {
         val builder = Retrofit.Builder()
         baseUrl?.let { builder.baseUrl(it) }
-        b?.let { builder.client(it) }
-        d.forEach { builder.addConverterFactory(it) }
-        e.forEach { builder.addCallAdapterFactory(it) }
+        (b as OkHttpClient?)?.let { builder.client(it) }
+        (d as List<*>).forEach { builder.addConverterFactory(it as Converter.Factory) }
+        (e as List<*>).forEach { builder.addCallAdapterFactory(it as CallAdapter.Factory) }
         return builder.build()
     }
 

@@ -1,5 +1,6 @@
 // Stands in for a small debouncer that the decompiled code reaches under this shrunk name: the
-// callback (b) runs once `duration` has passed with no new emit on `c`.
+// callback (b) runs once `duration` has passed with no new emit on `c`. Made from a list of
+// qualities and a fallback strategy, it is CameraX's QualitySelector under the same name.
 package com.google.android.gms.internal.measurement
 
 import kotlin.time.Duration
@@ -12,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class H1_2(duration: Duration, callback: () -> Unit) {
+class H1_2 private constructor(callback: () -> Unit, @JvmField val qualities: List<Any?>, @JvmField val fallbackStrategy: Any?) {
     /** The action run once the wait is over. */
     @JvmField
     val b: () -> Unit = callback
@@ -20,7 +21,10 @@ class H1_2(duration: Duration, callback: () -> Unit) {
     /** Each emit restarts the wait. The buffer lets tryEmit succeed from any thread. */
     val c = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    init {
+    /** The quality selector: nothing to debounce. */
+    constructor(qualities: List<Any?>, fallbackStrategy: Any?) : this({}, qualities, fallbackStrategy)
+
+    constructor(duration: Duration, callback: () -> Unit) : this(callback, emptyList(), null) {
         // Undispatched, so c has its collector before the constructor returns and no emit is lost.
         CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             var pending: Job? = null
