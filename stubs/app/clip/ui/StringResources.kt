@@ -28,4 +28,12 @@ object StringResources {
     @Composable
     @JvmStatic
     fun stringResource(id: Int): String = resourceString(id)
+
+    /**
+     * androidx.concurrent's CallbackToFutureAdapter.getFuture, which R8 merged into the same class
+     * (as m9.c_2 does): a future the resolver completes.
+     */
+    @JvmStatic
+    fun toFuture(resolver: V1.i_2): results.ListenableResult =
+        app.comments.SettableFuture().apply { setFuture(m9.c_2.l(resolver)) }
 }

@@ -85,6 +85,13 @@ abstract class ProfileScreenKt : ComponentContract {
         @JvmField
         var tryHiddenSuppressLayout: Boolean = true
 
+        // Guava's Uninterruptibles.getUninterruptibly: waits for the future's value through
+        // interrupts.
+        @JvmStatic
+        @Throws(java.util.concurrent.ExecutionException::class)
+        fun getUninterruptibly(future: java.util.concurrent.Future<*>): Any? =
+            com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
+
         @JvmStatic
         fun DrawFractionLabel(
             modifier: U0.q_2,

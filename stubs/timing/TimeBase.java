@@ -1,0 +1,5 @@
+// Stand-in for a CameraX capture time base under an invented name; observers are told it.
+package timing;
+
+public class TimeBase {
+}
