@@ -1,6 +1,8 @@
 // Stand-in for Material 3's TopAppBarScrollBehavior under its shrunk name: e is its nested-scroll
 // connection; a is the remembered default behaviour (TopAppBarDefaults' pinned scroll behaviour,
-// composer only). Nothing scrolls here, so the behaviour is data.
+// composer only). Nothing scrolls here, so the behaviour is data. The companion's other members are
+// TopAppBarDefaults': a (as a value) the bar's elevation in dp, b the default colours from a colour
+// scheme (F0.B3_2).
 package F0
 
 import androidx.compose.runtime.remember
@@ -14,5 +16,12 @@ class D3_2 {
     companion object {
         @JvmStatic
         fun a(composer: I0.m_2): D3_2 = remember { D3_2() }
+
+        @JvmField
+        val a: Float = 0f
+
+        /** The default bar colours: the scheme's surface behind, one grey for the contents. */
+        @JvmStatic
+        fun b(colorScheme: g0_2): B3_2 = B3_2(colorScheme.p, colorScheme.p, colorScheme.d, colorScheme.d, colorScheme.d)
     }
 }

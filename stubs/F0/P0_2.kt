@@ -1,6 +1,6 @@
 // Stand-in for a class R8 merged from Material 3 components (androidx.compose.material3) under its
-// shrunk name, in compiled form: a is AlertDialog, b Button, e HorizontalDivider, f IconButton, h
-// SnackbarHost. Slots
+// shrunk name, in compiled form: a is AlertDialog, b Button (whose click action may hand back a
+// value, dropped), e HorizontalDivider, f IconButton, h SnackbarHost. Slots
 // take composable lambdas; colours are packed in Longs and kept as data; the mask's bits mark
 // left-out arguments (bit 1 the modifier, bit 2 enabled, ...).
 package F0
@@ -76,7 +76,7 @@ object P0_2 {
 
     @JvmStatic
     fun b(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
@@ -90,7 +90,7 @@ object P0_2 {
         defaults: Int,
     ) {
         Button(
-            onClick,
+            { onClick() },
             modifier ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
             shape = shape,

@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal) under its shrunk
 // name: a composable lambda with its group key. Invoking it runs block, the compiled lambda
-// (composer and changed flags last), in a group keyed by key.
+// (composer and changed flags last), in a group keyed by key. A block in source form (`() -> Unit`,
+// or `Scope.() -> Unit` where a receiver comes first) is given no composer or flags.
 package Q0
 
 open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
@@ -10,12 +11,20 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = inGroup(composer) {
-        (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        if (block is Function2<*, *, *>) {
+            (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        } else {
+            (block as Function0<Any?>).invoke()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+        if (block is Function3<*, *, *, *>) {
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+        } else {
+            (block as Function1<Any?, Any?>).invoke(p1)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density under its shrunk name: e0 is Dp.toPx for a dp value held as a
-// Float, T is Float.toDp (pixels to a dp value held as a Float).
+// Float, T is Float.toDp (pixels to a dp value held as a Float), R the same for Int pixels.
 package Q1
 
 import androidx.compose.ui.unit.Density
@@ -8,4 +8,7 @@ interface b_2 : Density {
     fun e0(dp: Float): Float = dp * density
 
     fun T(px: Float): Float = px / density
+
+    /** Int.toDp: pixels to a dp value held as a Float. */
+    fun R(px: Int): Float = px / density
 }

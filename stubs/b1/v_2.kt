@@ -1,7 +1,8 @@
 // Stand-in for Compose's Color (androidx.compose.ui.graphics) under its shrunk name, boxed: a is
 // the colour as Compose packs it in a Long (sRGB ARGB in the upper 32 bits). The companion's
-// constants follow the real companion's order (b Black, f Gray, g Green, k Transparent);
-// b(alpha, color) is copy(alpha); d, e, g and h read a packed colour's alpha, blue, green and red.
+// constants follow the real companion's order (b Black, d Cyan, f Gray, g Green, k Transparent,
+// l Unspecified); b(alpha, color) is copy(alpha); d, e, g and h read a packed colour's alpha,
+// blue, green and red.
 package b1
 
 import androidx.compose.ui.graphics.Color
@@ -19,6 +20,12 @@ data class v_2(@JvmField val a: Long) {
 
         @JvmField
         val k: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val d: Long = Color.Cyan.value.toLong()
+
+        @JvmField
+        val l: Long = Color.Unspecified.value.toLong()
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long =

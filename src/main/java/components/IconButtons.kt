@@ -17,4 +17,19 @@ object IconButtons {
         changed: Int,
         defaults: Int,
     ) = m9.a_2.a(modifier, iconRes, contentDescription, { onClick() }, tint, size, enabled, composer, changed, defaults)
+
+    /** The same button under the name the sheets call it by. */
+    @JvmStatic
+    fun iconButton(
+        modifier: Modifier?,
+        iconRes: Int,
+        contentDescription: String?,
+        onClick: Function0<*>,
+        tint: Any?,
+        size: Any?,
+        enabled: Any?,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) = IconButton(modifier, iconRes, contentDescription, onClick, tint, size, enabled, composer, changed, defaults)
 }

@@ -14,6 +14,12 @@ object AppTheme {
     // The compiled composables read the theme through these; nothing provides others.
     val LocalColors = staticCompositionLocalOf { colors }
     val LocalTypography = staticCompositionLocalOf { typography }
+
+    /** The typography as a compiled composable reads it, through its composer. */
+    fun typography(composer: I0.m_2): AppTypography = composer.consume(ThemeLocals.typography)
+
+    /** The colours as a compiled composable reads them, through its composer. */
+    fun colors(composer: I0.m_2): AppColors = composer.consume(ThemeLocals.colors)
 }
 
 /** The dark scheme the screens are drawn on. */
@@ -51,6 +57,12 @@ class AppColors(
     val track: Color = Color.White,
     val snackbarText: Color = Color.White,
 ) {
+    /** The app's filled buttons (a sheet's save), packed. */
+    val buttonBackground: Long get() = accent
+
+    /** Text on the background, packed, as compiled dialogs read it. */
+    val textColor: Long get() = primaryText
+
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
         /** The v4 intro's description under its illustration. */
@@ -80,4 +92,8 @@ class AppTypography(
     val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
     val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
     val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
-) : TypeScheme(title, label, body)
+) : TypeScheme(title, label, body) {
+    /** The title and input styles under the names compiled sheets read them by. */
+    val titleText: TextStyle get() = title
+    val inputText: TextStyle get() = input
+}

@@ -4,4 +4,7 @@ package theme
 class ColorScheme(colors: AppColors) {
     @JvmField
     val secondaryText: Long = colors.secondaryText
+
+    @JvmField
+    val background: Long = colors.background.value.toLong()
 }

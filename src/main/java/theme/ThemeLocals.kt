@@ -25,6 +25,13 @@ object ThemeLocals {
     val LocalColors get() = colors
     val LocalAppColors get() = colors
 
+    /** The typography local under the name compiled sheets read it by. */
+    val LocalAppTypography get() = typography
+
+    /** The colour scheme local as the compiled Java profile-edit bar reads it. */
+    @JvmField
+    val colorScheme = LocalColorScheme
+
     /** The typography local as the compiled Java profile-edit bar reads it. */
     @JvmField
     val typeScheme = typography

@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composition and Recomposer (androidx.compose.runtime): a composition
-// owns a slot tree and a root node; any state write schedules one recomposition of every live
-// composition on the main looper, since state reads are not tracked.
+// owns a slot tree and a root node; a write of a state that some composition has read schedules
+// one recomposition of every live composition on the main looper (which composition read it is not
+// tracked).
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -56,7 +57,7 @@ class Composition(
     }
 }
 
-/** Schedules recompositions: a state write marks every live composition and posts one pass. */
+/** Schedules recompositions: a write of a read state marks every live composition and posts one pass. */
 object Recomposer {
     private val live = LinkedHashSet<Composition>()
     private val handler by lazy { Handler(Looper.getMainLooper()) }
@@ -71,7 +72,12 @@ object Recomposer {
     /** How many state writes there have been; snapshotFlow reads its block again on each. */
     val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
 
-    /** Called on every state write, from any thread. */
+    /** A write of a state no composition has read: snapshotFlow looks again, nothing recomposes. */
+    fun noteWrite() {
+        writes.update { it + 1 }
+    }
+
+    /** Called on every write of a state a composition has read, from any thread. */
     fun invalidate() {
         writes.update { it + 1 }
         compositions.forEach { it.invalid = true }

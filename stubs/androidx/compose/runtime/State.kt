@@ -1,5 +1,6 @@
 // Stand-in for Compose's snapshot state (androidx.compose.runtime): observable holders whose
-// writes schedule a recomposition. There are no snapshots; a write is visible at once.
+// writes schedule a recomposition once a composition has read them. There are no snapshots; a
+// write is visible at once.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
@@ -38,12 +39,22 @@ open class SnapshotMutableStateImpl<T>(
     @Volatile
     private var current: T = value
 
+    /**
+     * Set once a composition reads the value. As in Compose, a write recomposes only what read the
+     * state; a state no composition reads (e.g. a layout's remeasure request) schedules no pass.
+     */
+    @Volatile
+    private var readByComposition = false
+
     override var value: T
-        get() = current
+        get() {
+            if (Composition.current != null) readByComposition = true
+            return current
+        }
         set(v) {
             if (!policy.equivalent(current, v)) {
                 current = v
-                Recomposer.invalidate()
+                if (readByComposition) Recomposer.invalidate() else Recomposer.noteWrite()
             }
         }
 

@@ -17,6 +17,9 @@ object StringResources {
     @JvmStatic
     fun getString(composer: Composer?, id: Int): String = resourceString(id)
 
+    @JvmStatic
+    fun get(composer: Composer?, id: Int): String = resourceString(id)
+
     @Composable
     @JvmStatic
     fun getString(id: Int): String = resourceString(id)

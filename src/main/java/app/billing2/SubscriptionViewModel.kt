@@ -45,6 +45,9 @@ class SubscriptionViewModel(
      */
     internal val events: MutableSharedFlow<SubscriptionEvent> = MutableSharedFlow()
 
+    /** The state under the name BillingLoader writes it by. */
+    internal val mutableUiState: MutableStateFlow<UiState> get() = uiState
+
     init {
         viewModelScope.launch {
             // Emits only once all three flows have a value, then rebuilds the plans from the
@@ -79,6 +82,11 @@ class SubscriptionViewModel(
         viewModelScope.launch {
             RefreshSubscriptionsJob(this@SubscriptionViewModel)()
         }
+    }
+
+    /** One combined emission of billing info, customer info and offerings rebuilds the plans. */
+    fun handleCombinedState(combinedState: CombinedBillingRevCatState) {
+        SubscriptionPlanUpdater(this).update(combinedState)
     }
 
     fun setLoading(isLoading: Boolean) {

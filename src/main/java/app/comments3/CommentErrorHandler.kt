@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Catches a failed comment request. caseIndex follows ErrorHandlerCoroutine's cases: 3 is a post
- * that never got an answer, which ends the sending state and shows the fixed message.
+ * Catches a failed comment request and hands it to ErrorHandlerCoroutine with the same caseIndex
+ * (3 is a post that never got an answer: the fixed message or the server's detail). A post also
+ * ends the sending state, which ErrorHandlerCoroutine does not know of.
  */
 class CommentErrorHandler(
     private val viewModel: CommentsViewModel,
@@ -14,9 +15,8 @@ class CommentErrorHandler(
 
     override suspend fun invoke(collector: FlowCollector<Nothing>, exception: Throwable) {
         if (caseIndex == 3) {
-            viewModel.uiState.update {
-                it.copy(isLoading = false, isSending = false, errorMessage = "Your comment got stuck. Try again.")
-            }
+            viewModel.uiState.update { it.copy(isSending = false) }
         }
+        ErrorHandlerCoroutine(viewModel, exception, caseIndex).run()
     }
 }

@@ -51,6 +51,8 @@ data class CommentsUiState(
     /** The sheet's message dialog is up, and what it says (e.g. why the clip takes no comments). */
     val showDialog: Boolean = false,
     val dialogMessage: String? = null,
+    /** Comments whose replies are open, by comment id; a failed replies request closes them all. */
+    val expandedReplies: List<String> = emptyList(),
 ) {
     /** The clip's comment count as the server reports it. */
     val commentCount: Int? get() = totalCount

@@ -1,8 +1,8 @@
 // Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
 // m padding(horizontal, vertical), n the same with a defaults mask, o padding(start, top, end,
-// bottom), p the same with a defaults mask (a set bit leaves that side at 0); h is
-// Modifier.offset { } on the empty modifier, with the offset lambda (Density -> packed IntOffset).
-// Kept as data.
+// bottom), p the same with a defaults mask (a set bit leaves that side at 0), k
+// padding(PaddingValues); h is Modifier.offset { } on the empty modifier, with the offset lambda
+// (Density -> packed IntOffset). Kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -38,4 +38,7 @@ object a_2 {
 
     @JvmStatic
     fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)
+
+    @JvmStatic
+    fun k(modifier: Modifier?, padding: PaddingValues): Modifier = (modifier ?: Modifier).padding(padding)
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's size modifiers (SizeKt) under their shrunk names: c is fillMaxSize() (as
 // a value) and fillMaxSize(fraction), d fillMaxWidth, f height, l size, m size(width, height), p
-// width, r wrapContentHeight. Sizes are kept as data.
+// width, r wrapContentHeight, b defaultMinSize, h heightIn. Sizes are kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -31,4 +31,16 @@ object c_2 {
 
     @JvmStatic
     fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier).size(Dp(width), Dp(height))
+
+    /** defaultMinSize(minWidth, minHeight); bit n of [defaults] leaves bound n unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier?, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        (modifier ?: Modifier).defaultMinSize(bound(minWidth, defaults, 1), bound(minHeight, defaults, 2))
+
+    /** heightIn(min, max); bit n of [defaults] leaves bound n unspecified. */
+    @JvmStatic
+    fun h(modifier: Modifier?, min: Float, max: Float, defaults: Int): Modifier =
+        (modifier ?: Modifier).data("heightIn", bound(min, defaults, 1), bound(max, defaults, 2))
+
+    private fun bound(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) Dp.Unspecified else Dp(value)
 }

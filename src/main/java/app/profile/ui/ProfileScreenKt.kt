@@ -28,8 +28,8 @@ import F0.P0_2
 import F0.Z1_2
 import F0.w0_2
 import F0.w1_2
-import fraction.FractionDrawer
-import fraction.FractionLabelRestarter
+import ui.drawing.FractionRingDrawer as FractionDrawer
+import ui.drawing.FractionLabelDrawer as FractionLabelRestarter
 import app.home2.HomeViewModel
 import home.ScrollVisibilityEffect
 import homefeed.HomeListContent

@@ -11,7 +11,7 @@ import I0.q_2
 import I0.z
 import Q5.T_2
 import U0.n_2
-import actionbar.ActionBarContent
+import ui.compose.content.DialogContent as ActionBarContent
 import actionbar.ActionBarRecompose
 import app.account.UiCallbackLambda
 import actions.DefaultAction

@@ -4,8 +4,10 @@ import F0.i2_2
 import I0.d_2
 import androidx.compose.runtime.Composer
 import app.helpers.CommonUtils as HelpersCommonUtils
+import app.helpers.showProfileDialog
 import app.calnoro.ShowSheetAction
 import app.util2.AppUtils
+import app.util2.actionBar
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

@@ -1,6 +1,6 @@
 package app.playlist.ui
 
-import I0.e1_2
+import androidx.compose.runtime.State as e1_2
 import Q5.T_2
 import androidx.lifecycle.U_2
 import kotlin.jvm.functions.Function2

@@ -11,14 +11,14 @@ import markers.Validatable
 class CommentListItemContent(
     val comment: CommentListItemState,
     val replies: List<ReplyListItemState>,
-    val onReactClicked: Validatable,
+    val onReactClicked: (String, String?, Boolean) -> Unit,
     val onProfileClicked: (String) -> Unit,
     val onReplyClicked: () -> Unit,
     val onReportComment: (String) -> Unit,
     val onDeleteComment: (String) -> Unit,
     val onRepliesToggled: () -> Unit,
     val isExpanded: Boolean,
-    val reactions: Map<String, Int>,
+    val reactions: Map<String, Boolean>,
     val replyCursor: String,
     val isRepliesVisible: Boolean
 ) {

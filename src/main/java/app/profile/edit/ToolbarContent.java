@@ -9,8 +9,8 @@ import F0.i0_2;
 import I0.m_2;
 
 import app.clip.ui.ClipUi;
-import app.theme.ColorScheme;
-import app.theme.ThemeLocals;
+import theme.ColorScheme;
+import theme.ThemeLocals;
 import app.ui.callbacks.ClickCallback;
 
 import b1.M_2;
@@ -68,7 +68,7 @@ public final class ToolbarContent implements Function2 {
                     $composerImpl.U(-2079281647);
                     long color = ((ColorScheme) $composerImpl.k(ThemeLocals.colorScheme)).background;
                     $composerImpl.p(false);
-                    U0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(U0.n_2.b, color, M_2.a), 12, 8);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(U0.n_2.b, color, M_2.a), 12, 8);
                     float elevation = D3_2.a;
                     $composerImpl.U(-2079281647);
                     long background = ((ColorScheme) $composerImpl.k(ThemeLocals.colorScheme)).background;
@@ -88,7 +88,7 @@ public final class ToolbarContent implements Function2 {
             }
             default: {
                 if ((($changed & 11) != 2) || !((I0.q_2) $composer).B()) {
-                    U0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.n(U0.n_2.b, 8, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.n(U0.n_2.b, 8, 0.0f, 2);
                     I0.q_2 $composerImpl2 = (I0.q_2) $composer;
                     $composerImpl2.U(-1875548136);
                     boolean changed2 = $composerImpl2.f(onAction);

@@ -1,6 +1,6 @@
 package app.comments3;
 
-import C1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import F0.u3_2;
 import I0.Composer;
 import I0.ComposerImpl;
@@ -38,13 +38,13 @@ public final class ClickableTextComposable implements Function2 {
                 } else {
                     // The action is built anew on each composition pass through this branch, with
                     // the same view model.
-                    U0.q_2 modifier = androidx.compose.foundation.d_2.c(U0.n_2.b, false, null, new ClearStateAction(this.viewModel, 0), 7);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.d_2.c(U0.n_2.b, false, null, new ClearStateAction(this.viewModel, 0), 7);
                     String text = StringResources.stringResource(composer, 2131886319);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.U(1997692114);
                     TypeScheme typeScheme = (TypeScheme) impl.consume(ThemeLocals.LocalTypeScheme);
                     impl.p(false);
-                    K_2 style = typeScheme.bodyStyle;
+                    TextStyle style = typeScheme.bodyStyle;
                     impl.U(-2079281647);
                     ColorScheme colorScheme = (ColorScheme) impl.consume(ThemeLocals.LocalColorScheme);
                     impl.p(false);
@@ -59,13 +59,13 @@ public final class ClickableTextComposable implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same as variant 0 apart from the ClearStateAction variant, which is 1 here.
-                    U0.q_2 modifier = androidx.compose.foundation.d_2.c(U0.n_2.b, false, null, new ClearStateAction(this.viewModel, 1), 7);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.d_2.c(U0.n_2.b, false, null, new ClearStateAction(this.viewModel, 1), 7);
                     String text = StringResources.stringResource(composer, 2131886319);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.U(1997692114);
                     TypeScheme typeScheme = (TypeScheme) impl.consume(ThemeLocals.LocalTypeScheme);
                     impl.p(false);
-                    K_2 style = typeScheme.bodyStyle;
+                    TextStyle style = typeScheme.bodyStyle;
                     impl.U(-2079281647);
                     ColorScheme colorScheme = (ColorScheme) impl.consume(ThemeLocals.LocalColorScheme);
                     impl.p(false);

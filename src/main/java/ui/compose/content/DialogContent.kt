@@ -1,12 +1,12 @@
 package ui.compose.content
 
 import kotlin.jvm.internal.Lambda
-import text.Strings
+import res.Strings
 import theme.AppTheme
-import ui.ClickAction
+import app.ui.callbacks.ClickCallback as ClickAction
 import ui.FlagContent
-import ui.OneRefConstraints
-import ui.ThreeRefConstraints
+import app.player.ui.ConstrainAnchorsBlock as OneRefConstraints
+import app.player.ui.ConstrainSpreadBlock as ThreeRefConstraints
 import ui.TwoRefConstraints
 
 // Content of the constraint layout: image, title, message and two icon buttons.
@@ -14,13 +14,13 @@ class DialogContent(
     val scope: I0.f0_2<Unit>,
     val headerState: W1.h_2,
     val onDismiss: () -> Unit,
-    val imageUrl: String,
+    val imageUrl: String?,
     val changedFlags: Int,
     val title: String?,
     val message: String?,
-    val onAction: () -> Unit,
+    val onAction: (() -> Unit)?,
     val showsBadge: Boolean,
-    val onSecondaryAction: () -> Unit
+    val onSecondaryAction: (() -> Unit)?
 ) : Lambda<Unit>(2), Function2<I0.m_2, Int, Unit> {
 
     override fun invoke(composer: I0.m_2, changed: Int) {

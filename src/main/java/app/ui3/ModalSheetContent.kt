@@ -18,7 +18,7 @@ import Z0.p_2
 import actions.DoneAction
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.clip.ui.IconButtons
+import components.IconButtons
 import b1.v_2
 import h1.G_2
 import keyboard.KeyboardDone
@@ -30,7 +30,7 @@ import q0.p0_2
 import q0.r_2
 import q0.z
 import r1.K_2
-import state.StateUpdater
+import app.create.input.StateSetterLambda as StateUpdater
 import theme.AppColors
 import theme.AppTypography
 import theme.ThemeLocals
@@ -77,7 +77,7 @@ class ModalSheetContent : Validatable {
             val composerImpl = composer as q_2
             composerImpl.U(1425029530)
             var focusRequesterSlot = composerImpl.K()
-            val empty: Y_2 = I0.l_2.a
+            val empty: Any = I0.l_2.a
             // The requester is created only when the slot equals empty, so the text field modifier
             // and the focus effect always share one instance.
             if (focusRequesterSlot == empty) {
