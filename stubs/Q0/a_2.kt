@@ -1,7 +1,8 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal) under its shrunk
 // name: a composable lambda with its group key. Invoking it runs block, the compiled lambda
 // (composer and changed flags last), in a group keyed by key. A block in source form (`() -> Unit`,
-// or `Scope.() -> Unit` where a receiver comes first) is given no composer or flags.
+// or `Scope.() -> Unit` where a receiver comes first) is given no composer or flags; a
+// markers.Validatable is the compiled three-argument form under the decompiled code's name.
 package Q0
 
 open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
@@ -20,10 +21,11 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
-        if (block is Function3<*, *, *, *>) {
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
-        } else {
-            (block as Function1<Any?, Any?>).invoke(p1)
+        when (block) {
+            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+            // The decompiled code's own name for a three-argument function.
+            is markers.Validatable -> block.invoke(p1, composer, changed)
+            else -> (block as Function1<Any?, Any?>).invoke(p1)
         }
     }
 
