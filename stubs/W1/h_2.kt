@@ -1,20 +1,22 @@
 // Stand-in for ConstraintLayout-compose's ConstraintLayoutScope (an Android-only AAR) under its
-// shrunk name: the scope a layout's content creates its references in. a.e holds the pending
-// constraint tasks, b the references holder, c the next helper id; b() creates a reference and
-// a() (constrainAs) attaches a constraint block to a child's modifier as data.
+// shrunk name: the scope the layout's content creates its references in. a is the constraint
+// container (e what it holds), b the createRefs() holder (made once), c the count of references
+// handed out since the content last reset it; b() is createRef, and the companion's a is
+// Modifier.constrainAs, which runs the child's constraint block on its anchors (links are data).
 package W1
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.data
 
 class h_2 {
-    class State {
+    /** The constraint container; e is what it holds. */
+    class Container {
         @JvmField
-        val e = mutableListOf<Any?>()
+        val e = ArrayList<Any?>()
     }
 
     @JvmField
-    val a = State()
+    val a = Container()
 
     @JvmField
     var b: K0.g_2? = null
@@ -22,18 +24,14 @@ class h_2 {
     @JvmField
     var c: Int = 0
 
-    private var nextId = 0
-
-    /** createRef */
-    fun b(): b_2 = b_2(nextId++)
+    /** createRef: a reference named by its index in this pass. */
+    fun b(): b_2 = b_2("ref${c++}")
 
     companion object {
-        /** constrainAs: the block runs on a scope for [ref]; its links are kept on the modifier. */
         @JvmStatic
-        fun a(modifier: Modifier, ref: b_2, constrainBlock: (a_2) -> Unit): Modifier {
-            val scope = a_2(ref)
-            constrainBlock(scope)
-            return modifier.data("constrainAs", ref, scope)
+        fun a(modifier: Modifier, ref: b_2, constrain: (a_2) -> Unit): Modifier {
+            constrain(a_2(ref))
+            return modifier.data("constrainAs", ref)
         }
     }
 }

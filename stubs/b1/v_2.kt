@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color (androidx.compose.ui.graphics) under its shrunk name, boxed: a is
 // the colour as Compose packs it in a Long (sRGB ARGB in the upper 32 bits). The companion's
-// constants follow the real companion's order (b Black, e DarkGray, f Gray, g Green, k Transparent,
-// l Unspecified, packed as Compose packs it: 16, its colour space's id);
+// constants follow the real companion's order (b Black, d Cyan, e DarkGray, f Gray, g Green,
+// k Transparent, l Unspecified, packed as Compose packs it: 16, its colour space's id);
 // b(alpha, color) is copy(alpha); d, e, g and h read a packed colour's alpha, blue, green and red.
 package b1
 
@@ -26,6 +26,9 @@ data class v_2(@JvmField val a: Long) {
 
         @JvmField
         val l: Long = 16L
+
+        @JvmField
+        val d: Long = Color.Cyan.value.toLong()
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long =

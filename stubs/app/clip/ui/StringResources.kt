@@ -20,6 +20,9 @@ object StringResources {
     @JvmStatic
     fun resolve(composer: Composer?, id: Int): String = resourceString(id)
 
+    @JvmStatic
+    fun get(composer: Composer?, id: Int): String = resourceString(id)
+
     @Composable
     @JvmStatic
     fun getString(id: Int): String = resourceString(id)
