@@ -42,7 +42,4 @@ object a_2 {
 
     @JvmStatic
     fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)
-
-    @JvmStatic
-    fun k(modifier: Modifier?, padding: PaddingValues): Modifier = (modifier ?: Modifier).padding(padding)
 }
