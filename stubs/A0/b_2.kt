@@ -14,6 +14,14 @@ object b_2 {
         return c.K()
     }
 
+    /** Runs [content] with [changed] as its flags, then ends the group (or node) it was composed in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(changed: Int, content: Function2<*, *, *>?, composer: I0.m_2, isNode: Boolean) {
+        (content as ((Any?, Any?) -> Any?)?)?.invoke(composer, changed)
+        (composer as q_2).p(isNode)
+    }
+
     @JvmStatic
     fun f(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix

@@ -7,6 +7,6 @@ import androidx.compose.ui.data
 
 object m_2 {
     @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): Modifier =
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.data("semantics", mergeDescendants)
 }

@@ -9,4 +9,12 @@ class l_2<K, V>(expectedSize: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
     }
 
     fun d(): Map<K, V> = LinkedHashMap(entries)
+
+    companion object {
+        /**
+         * The form R8 merged in under the same name (kind 13): an array's class, length and
+         * contents, which nothing reads back; it is an empty builder sized for the array.
+         */
+        operator fun invoke(type: Class<*>, length: Int, array: Any, kind: Int): l_2<Any?, Any?> = l_2(length, kind)
+    }
 }

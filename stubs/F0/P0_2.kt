@@ -52,7 +52,7 @@ object P0_2 {
 
     @JvmStatic
     fun f(
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         enabled: Boolean,
         colors: Any?,
@@ -62,7 +62,7 @@ object P0_2 {
         defaults: Int,
     ) {
         IconButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = modifier ?: Modifier,
             enabled = (defaults and 4) != 0 || enabled,
             colors = colors,
@@ -99,6 +99,16 @@ object P0_2 {
             border = border,
             contentPadding = contentPadding,
         ) { content(this, composer, 0) }
+    }
+
+    /**
+     * CheckboxDefaults.colors from a colour scheme: the checked parts in the scheme's colours, the
+     * unchecked ones transparent, the disabled ones its grey. Colours are data.
+     */
+    @JvmStatic
+    fun l(scheme: g0_2): Z_2 {
+        val transparent = 0L
+        return Z_2(scheme.p, transparent, scheme.k, transparent, scheme.f, transparent, scheme.f, scheme.k, scheme.g, scheme.f, scheme.f, scheme.f)
     }
 
     /** HorizontalDivider: bit 0 leaves out the modifier, bit 1 the thickness, bit 2 the colour. */

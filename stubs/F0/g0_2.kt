@@ -10,6 +10,10 @@ class g0_2(
     @JvmField val g: Long = GREY,
     @JvmField val k: Long = GREY,
 ) {
+    /** tertiaryContainer */
+    @JvmField
+    val l: Long = GREY
+
     private companion object {
         const val GREY = 0xFF8E8E93L shl 32
     }

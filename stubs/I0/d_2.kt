@@ -6,10 +6,12 @@
 // marker with nothing to do here.
 package I0
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -77,6 +79,24 @@ object d_2 {
     @JvmStatic
     fun d(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: m_2) =
         DisposableEffect(key, effect = effect)
+
+    /** DisposableEffect for an effect typed only as a function; an answer that is no result disposes of nothing. */
+    @JvmStatic
+    @JvmName("dAny")
+    @Suppress("UNCHECKED_CAST")
+    fun d(key: Any?, effect: Function1<*, *>, composer: m_2) = DisposableEffect(key) {
+        (effect as (Any?) -> Any?).invoke(this) as? DisposableEffectResult ?: onDispose {}
+    }
+
+    /** mutableFloatStateOf */
+    @JvmStatic
+    fun G(value: Float): i0_2 = i0_2(value)
+
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>?, composer: m_2, changed: Int) =
+        CompositionLocalProvider(value) { (content as ((Any?, Any?) -> Any?)?)?.invoke(composer, 0) }
 
     /** The scope is cancelled with its holder (I0.z) when that leaves the composition. */
     @JvmStatic

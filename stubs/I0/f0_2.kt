@@ -9,4 +9,10 @@ class f0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStat
     /** The value, read as a call (the compiled getValue()). */
     @JvmName("readValue")
     fun getValue(): T = value
+
+    /** The value, written as a call (the compiled setValue(value)). */
+    @JvmName("writeValue")
+    fun setValue(newValue: T) {
+        value = newValue
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.data
 
 object a_2 {
     @JvmStatic
-    fun d(composer: I0.m_2, modifier: Modifier): Modifier = modifier
+    fun d(composer: I0.m_2, modifier: Modifier?): Modifier = modifier ?: Modifier
 
     @JvmStatic
     fun b(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier.data("composed", factory)

@@ -3,6 +3,10 @@
 package a1
 
 object a_2 {
+    /** The companion itself, as compiled code loads it before it packs a pair of floats. */
+    @JvmField
+    val b: Any = this
+
     @JvmStatic
     fun b(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 

@@ -13,6 +13,10 @@ object M_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Color(argb) from an Int, as its packed value. */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+
     /** [color] drawn over [background]. */
     @JvmStatic
     fun n(color: Long, background: Long): Long {

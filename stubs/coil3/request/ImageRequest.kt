@@ -9,4 +9,24 @@ class ImageRequest(
     val context: Context,
     internal val transformationList: List<Transformation> = emptyList(),
     internal val allowBitmapConversion: Boolean = true,
-)
+) {
+    // The error and fallback image factories (m, n) and the defaults (t) they fall back to, under the
+    // shrunk names the folded error-result helper reads them by. None is set, so none gives an image.
+    @JvmField
+    val m: (ImageRequest) -> coil3.Image? = { null }
+
+    @JvmField
+    val n: (ImageRequest) -> coil3.Image? = { null }
+
+    @JvmField
+    val t: Defaults = Defaults()
+
+    /** ImageRequest.Defaults: i is the default error factory, j the default fallback factory. */
+    class Defaults {
+        @JvmField
+        val i: (ImageRequest) -> coil3.Image? = { null }
+
+        @JvmField
+        val j: (ImageRequest) -> coil3.Image? = { null }
+    }
+}

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.data
 
 object a_2 {
+    /** graphicsLayer { }: the layer block is kept as data. */
+    @JvmStatic
+    fun a(modifier: Modifier?, block: Function1<*, *>): Modifier = (modifier ?: Modifier).data("graphicsLayer", block)
+
     @JvmStatic
     fun b(
         modifier: Modifier?,

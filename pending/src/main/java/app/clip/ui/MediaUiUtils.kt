@@ -33,24 +33,24 @@ import androidx.media3.exoplayer.ExoPlayer
 import b1.M_2
 import b1.v_2
 import c5.j_2
-import clipplayer.ClipPlayerScreenContent
-import clipplayer.ClipPlayerScreenRestart
-import clipplayer.ConstraintMeasurePolicy
-import clipplayer.ConstraintSemantics
+import app.player.ui.PlayerControlsContent as ClipPlayerScreenContent
+import app.player.ui.MediaPlayerContent as ClipPlayerScreenRestart
+import constraints.ConstraintMeasurePolicy
+import app.player.ui.PlayerActionLambda as ConstraintSemantics
 import clipplayer.GradientContent
-import clipplayer.HelperChangeCallback
-import clipplayer.ImageColorLoader
+import app.player.ui.ToggleStateAction as HelperChangeCallback
+import app.player.ui.ScreenCallbackLambda as ImageColorLoader
 import clipplayer.TapGestureHandler
-import cliplist.ClickAction
+import ui.compose.content.ActionInvoker as ClickAction
 import cliplist.ClipSongRowRestart
-import cliplist.DefaultAction
+import actions.DefaultAction
 import cliplist.OverflowIcon
 import coil3.request.NullRequestDataException
 import h1.G_2
 import indicator.Indicators
 import java.lang.reflect.Array as ReflectArray
 import kotlin.jvm.internal.Intrinsics
-import media.MediaType
+import app.songs.ClipType as MediaType
 import playback.GraphicsLayerBlock
 import playback.PlayerViewFactory
 import q0.i0_2
@@ -411,7 +411,7 @@ abstract class MediaUiUtils {
                     o1 = d_2.J(null)
                     composerImpl.e0(o1)
                 }
-                val backdropColor: e1_2 = o1 as f0_2
+                val backdropColor: e1_2 = o1 as f0_2<*>
                 composerImpl.p(false)
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 val boxModifier = T_2.i(
@@ -483,7 +483,7 @@ abstract class MediaUiUtils {
                         o2 = d_2.J(null)
                         composerImpl.e0(o2)
                     }
-                    val gradientColor: e1_2 = o2 as f0_2
+                    val gradientColor: e1_2 = o2 as f0_2<*>
                     var o3 = A0.b_2.e(composerImpl, false, -1939350952)
                     if (o3 === empty) {
                         // The image loader is built once from context and then reused from the
@@ -528,7 +528,7 @@ abstract class MediaUiUtils {
                         composerImpl,
                         0
                     )
-                    val value = gradientColor.getValue() as v_2?
+                    val value = gradientColor.value as v_2?
                     val gradient: b1.E_2
                     // With no loaded color, both stops are transparent, so the bottom overlay
                     // draws nothing visible. With a color, the brush runs transparent, then
@@ -557,7 +557,7 @@ abstract class MediaUiUtils {
                     // The animated bottom overlay is shown only once backdropColor holds a
                     // non-null value. Its content uses the same gradient as bottomModifier.
                     androidx.compose.animation.a_2.c(
-                        (backdropColor.getValue() as v_2?) != null,
+                        (backdropColor.value as v_2?) != null,
                         bottomModifier,
                         null,
                         null,
@@ -628,7 +628,7 @@ abstract class MediaUiUtils {
                     o6 = d_2.J(false)
                     composerImpl.e0(o6)
                 }
-                val helpersChanged = o6 as f0_2
+                val helpersChanged = o6 as f0_2<Boolean>
                 var o7 = composerImpl.K()
                 if (o7 === empty) {
                     o7 = W1.j_2(scope)
@@ -641,7 +641,7 @@ abstract class MediaUiUtils {
                     o8 = d_2.I(Unit, Y_2.c)
                     composerImpl.e0(o8)
                 }
-                val remeasureState = o8 as f0_2
+                val remeasureState = o8 as f0_2<Unit>
                 val measurerChanged = composerImpl.h(measurer)
                 val policyChanged = composerImpl.d(257) or measurerChanged
                 var o9 = composerImpl.K()
@@ -657,7 +657,7 @@ abstract class MediaUiUtils {
                     o10 = HelperChangeCallback(helpersChanged, constraintSet, 0)
                     composerImpl.e0(o10)
                 }
-                val onHelpersChanged = o10 as Function0<*>
+                val onHelpersChanged = o10 as Function0<Unit>
                 val semanticsChanged = composerImpl.h(measurer)
                 var o11 = composerImpl.K()
                 if (semanticsChanged || o11 === empty) {
@@ -667,10 +667,10 @@ abstract class MediaUiUtils {
                 val layoutModifier = A1.m_2.a(layerModifier, false, o11 as Function1<*, *>)
                 val content = ClipPlayerScreenContent(
                     remeasureState, scope, onHelpersChanged, dirty2, dirty3, dirty1, isLiked,
-                    resolvedCommentCount, resolvedIsSaved, resolvedLikeCount, artistHandle, resolvedDurationText,
-                    composerImpl, progressState, description, subtitle, title, onBackClicked, onPlayPauseClicked,
-                    onLikeClicked, onMoreClicked, resolvedOnRemixClicked, onDownloadClicked, onSaveClicked,
-                    onReportClicked, onCommentClicked, onShareClicked, controlsShown, onSeek, resolvedModifier,
+                    resolvedCommentCount, resolvedIsSaved, resolvedLikeCount, artistHandle, resolvedDurationText!!,
+                    composerImpl, progressState, description, subtitle, title, onBackClicked!!, onPlayPauseClicked!!,
+                    onLikeClicked!!, onMoreClicked!!, resolvedOnRemixClicked!!, onDownloadClicked!!, onSaveClicked!!,
+                    onReportClicked!!, onCommentClicked!!, onShareClicked!!, controlsShown, onSeek as Function1<Any?, Unit>, resolvedModifier!!,
                     onArtistHandleClicked
                 )
                 // The restart lambda stores the resolved modifier, so a defaulted modifier is
@@ -801,14 +801,14 @@ abstract class MediaUiUtils {
                         composerImpl.U(-2079281647)
                         val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
                         composerImpl.p(false)
-                        background = colors.background
+                        background = colors.background.value.toLong()
                         dirty = dirty and 0x70.inv()
                     }
                     if ((defaults and 4) != 0) {
                         composerImpl.U(-2079281647)
                         val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
                         composerImpl.p(false)
-                        foreground = colors.onBackground
+                        foreground = colors.onBackground.value.toLong()
                         dirty = dirty and 0x380.inv()
                     }
                     resolvedModifier = baseModifier
@@ -1117,7 +1117,7 @@ abstract class MediaUiUtils {
         }
 
         @JvmStatic
-        fun toArrayInfo(any: Any): C0.l_2 {
+        fun toArrayInfo(any: Any): C0.l_2<*, *> {
             // getLength throws IllegalArgumentException when any is not an array.
             val length = ReflectArray.getLength(any)
             return C0.l_2(any.javaClass, length, any, 13)

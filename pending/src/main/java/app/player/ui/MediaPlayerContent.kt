@@ -1,10 +1,10 @@
 package app.player.ui
 
-import androidx.compose.runtime.Composer
+import I0.m_2 as Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
-import app.clip.ui.ClipSongRow
-import app.ui.MediaType
+import app.clip.ui.MediaUiUtils.Companion.ClipPlayerScreen as ClipSongRow
+import app.songs.ClipType as MediaType
 
 // Calls ClipSongRow again with the arguments and change flags it was first composed with
 class MediaPlayerContent(
@@ -28,7 +28,7 @@ class MediaPlayerContent(
     val queueLabel: String?,
     val progress: Float,
     val duration: String?,
-    val onSeek: ((Float) -> Unit)?,
+    val onSeek: Function1<*, *>?,
     val onPlayClicked: (() -> Unit)?,
     val onPauseClicked: (() -> Unit)?,
     val onNextClicked: (() -> Unit)?,

@@ -7,14 +7,14 @@ import I0.q0_2
 import Q5.T_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.a0_2
-import app.callbacks.ItemClickCallback
+import app.player.ui.PlaylistActionTask as ItemClickCallback
 import app.clip.ui.MediaUiUtils
 import app.clip.ui.StringResources
 import app.playlist.ui2.ProfileViewModel
 import app.songlist.SongItemSecondaryAction
-import app.songs.SongListViewModel
-import app.theme.AppColors
-import app.theme.LocalAppColors
+import app.clips.MySongsViewModel as SongListViewModel
+import theme.AppColors
+import theme.ThemeLocals.LocalAppColors
 import app.songs.Song2
 import b1.M_2
 import b1.v_2
@@ -37,7 +37,7 @@ class PlaylistItemContent(
     @JvmField val viewModel: a0_2,
     @JvmField val state: Any?,
     @JvmField val selector: Int
-) : Lambda<Any?>(4), cb.m_2<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), cb.m_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (selector) {
             0 -> {
@@ -70,7 +70,7 @@ class PlaylistItemContent(
                     val rowModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.d_2.c(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
-                            false, null, ItemClickCallback(1, viewModel as PlaylistRepositoryHolder, playlistSchema), 7
+                            false, null, ItemClickCallback(1, viewModel as PlaylistRepositoryHolder, playlistSchema) as Function0<Unit>, 7
                         ), 76f
                     )
                     val boxMeasurePolicy: K_2 = q0.r_2.e(U0.b_2.a, false)
@@ -203,19 +203,19 @@ class PlaylistItemContent(
                         composerImpl.U(-1109393936)
                         val displayTitle = title ?: StringResources.getString(composerImpl, R.string.no_title)
                         composerImpl.p(false)
-                        val style = song.style
+                        val style = song.tags
                         val displayStyle = style ?: "(no style)"
                         val listViewModel = viewModel as SongListViewModel
-                        val onItemClick = ItemClickCallback(4, listViewModel, song)
+                        val onItemClick = ItemClickCallback(4, listViewModel, song) as Function0<Unit>
                         // The last argument tells SongItemSecondaryAction which caller built it: 1
                         // here, 2 in the profile branch.
                         val onItemAction = SongItemSecondaryAction(listViewModel, song, state as I0.f0_2<*>?, 1)
                         val imageUrl = song.imageUrl
-                        val duration = song.duration
-                        val percentage = song.percentage
-                        MediaUiUtils.SongListItem(
-                            null, 0L, 0L, imageUrl, displayTitle, displayStyle, song.metadata, duration, percentage,
-                            song.staticDuration, onItemClick, onItemAction, composerImpl, 0, 7
+                        val duration = song.numberOfPlays
+                        val percentage = song.numberOfLikes
+                        MediaUiUtils.ClipSongRow(
+                            null, 0L, 0L, imageUrl, displayTitle, displayStyle, song.isV4, duration, percentage,
+                            song.isPublic, onItemClick, onItemAction, composerImpl, 0, 7
                         )
                         composerImpl.U(-2079281647)
                         val appColors = composerImpl.k(LocalAppColors) as AppColors
@@ -256,17 +256,17 @@ class PlaylistItemContent(
                     composerImpl.U(20190369)
                     val displayTitle = title ?: StringResources.getString(composerImpl, R.string.no_title)
                     composerImpl.p(false)
-                    val style = song.style
+                    val style = song.tags
                     val displayStyle = style ?: "(no style)"
                     val profileViewModel = viewModel as ProfileViewModel
-                    val onItemClick = ItemClickCallback(5, profileViewModel, song)
+                    val onItemClick = ItemClickCallback(5, profileViewModel, song) as Function0<Unit>
                     // state must be an I0.f0_2 or null, or this cast throws.
                     val onItemAction = SongItemSecondaryAction(profileViewModel, song, state as I0.f0_2<*>?, 2)
-                    val duration = song.duration
-                    val percentage = song.percentage
-                    MediaUiUtils.SongListItem(
-                        null, 0L, 0L, imageUrl, displayTitle, displayStyle, song.metadata, duration, percentage,
-                        song.staticDuration, onItemClick, onItemAction, composerImpl, 0, 7
+                    val duration = song.numberOfPlays
+                    val percentage = song.numberOfLikes
+                    MediaUiUtils.ClipSongRow(
+                        null, 0L, 0L, imageUrl, displayTitle, displayStyle, song.isV4, duration, percentage,
+                        song.isPublic, onItemClick, onItemAction, composerImpl, 0, 7
                     )
                     composerImpl.U(-2079281647)
                     val appColors = composerImpl.k(LocalAppColors) as AppColors
