@@ -1,8 +1,15 @@
 // Stand-in for Kermit's logging call (co.touchlab.kermit, not in this build) under its shrunk
 // name: B writes the message to Android's log at the given severity, q at warning level with a tag.
+// R8 merged Compose foundation's border modifier into it: k is border(width, packed colour, shape),
+// kept as data.
 package K6
 
 import android.util.Log
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 object e_2 {
     @JvmStatic
@@ -17,4 +24,7 @@ object e_2 {
     fun q(tag: String, message: String) {
         Log.w(tag, message)
     }
+
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(Dp(width), Color(color.toULong()), shape)
 }

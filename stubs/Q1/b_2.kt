@@ -11,4 +11,7 @@ interface b_2 : Density {
 
     /** Int.toDp: pixels to a dp value held as a Float. */
     fun R(px: Int): Float = px / density
+
+    /** R under the name the source-form sheets call it by (unit.Density). */
+    fun toDp(px: Int): Float = R(px)
 }

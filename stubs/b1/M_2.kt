@@ -13,6 +13,15 @@ object M_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
+    /** lerp(start, stop, fraction) of two packed colours, packed. */
+    @JvmStatic
+    fun y(start: Long, stop: Long, fraction: Float): Long {
+        val a = Color(start.toULong())
+        val b = Color(stop.toULong())
+        fun mix(x: Float, y: Float) = x + (y - x) * fraction
+        return Color(mix(a.red, b.red), mix(a.green, b.green), mix(a.blue, b.blue), mix(a.alpha, b.alpha)).value.toLong()
+    }
+
     /** [color] drawn over [background]. */
     @JvmStatic
     fun n(color: Long, background: Long): Long {

@@ -13,6 +13,14 @@ object l_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Bottom */
+    @JvmField
+    val d: Arrangement.Vertical = Arrangement.Bottom
+
+    /** Center */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** SpaceBetween */
     @JvmField
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -68,6 +68,12 @@ class AppColors(
     /** Text on the background, packed, as compiled dialogs read it. */
     val textColor: Long get() = primaryText
 
+    // The comment field's fill and its empty-field hint, and labels on outlined buttons, packed as
+    // the source-form sheets read them.
+    val inputBackground: Long get() = chipBackground.value.toLong()
+    val hintText: Long get() = secondaryText
+    val buttonContent: Long get() = primaryText
+
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
         /** The v4 intro's description under its illustration. */
@@ -76,6 +82,10 @@ class AppColors(
         /** The "v4" badge: its fill, and the accent it is outlined (or filled) with. */
         val badgeBackground: Color get() = Color(0xFF1C1C1C)
         val badgeAccent: Color get() = Color(0xFF7A5AF8)
+
+        /** Text over a playlist's header colour (packed): light on dark headers, muted on others. */
+        val primaryText: Long get() = AppTheme.colors.primaryText
+        val secondaryText: Long get() = AppTheme.colors.secondaryText
     }
 }
 
@@ -103,4 +113,8 @@ class AppTypography(
     /** The title and input styles under the names compiled sheets read them by. */
     val titleText: TextStyle get() = title
     val inputText: TextStyle get() = input
+
+    /** A playlist header's title and a sheet's title, as the song sheets read them. */
+    val heading: TextStyle get() = title
+    val sheetTitle: TextStyle get() = title
 }

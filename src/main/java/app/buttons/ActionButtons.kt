@@ -1,8 +1,11 @@
 package app.buttons
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import app.comments.ActionChip
 
 /**
@@ -28,6 +31,15 @@ object ActionButtons {
             ActionChip(modifier = chipModifier, onClick = onClick, content = body)
         } else {
             ActionChip(modifier = chipModifier, onClick = onClick, color = Color(color.toULong()), content = body)
+        }
+    }
+
+    /** The same chip with a drawable and a label (the my-songs list's two header buttons). */
+    @JvmStatic
+    fun actionButton(modifier: Modifier?, text: String, iconRes: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+        ActionChip(modifier = modifier ?: Modifier, onClick = onClick) {
+            Icon(painterResource(iconRes), null)
+            Text(text)
         }
     }
 }

@@ -4,6 +4,7 @@ import F0.i2_2
 import I0.f0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import app.clip.ui.StringResources
 import app.components.iconButton
 import b1.v_2
@@ -38,13 +39,29 @@ class SheetItemContent private constructor(
         kind: Int,
     ) : this(kind, scope, flagState, sheetState)
 
+    // The same overloads for callers that hold the flag as a MutableState: every mutableStateOf is
+    // an f0_2.
+    constructor(
+        scope: CoroutineScope,
+        sheetState: i2_2,
+        flagState: MutableState<Boolean>,
+        kind: Int,
+    ) : this(kind, scope, flagState as f0_2<Boolean>, sheetState)
+
+    constructor(
+        scope: CoroutineScope,
+        flagState: MutableState<Boolean>,
+        sheetState: i2_2,
+        kind: Int,
+    ) : this(kind, scope, flagState as f0_2<Boolean>, sheetState)
+
     /**
      * A new ShowSheetAction is built on every recomposition. Item kinds 0 to 2 map to action kinds
      * 0 to 2, and 3 to 5 map to action kinds 4 to 6. The else branch maps to 7, so action kind 3
      * is never produced here.
      */
     @Composable
-    fun invoke(item : LazyItemScope) {
+    operator fun invoke(item : LazyItemScope) {
         when (kind) {
             0 -> iconButton(
                 resourceId = StringResources.stringResource(id = 2131886851),

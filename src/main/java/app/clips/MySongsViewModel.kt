@@ -56,6 +56,9 @@ class MySongsViewModel(
     val g: MutableStateFlow<UiState> get() = uiState
     val c: MediaManager get() = mediaManager
 
+    /** The state as the song filter writes it. */
+    val state: MutableStateFlow<UiState> get() = uiState
+
     @JvmField
     val feedStateFlow = FeedState(ViewModelScope(viewModelScope)) { fetchFeedPage() }
 

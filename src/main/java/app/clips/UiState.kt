@@ -25,6 +25,9 @@ data class UiState(
     /** The song list under the shrunk name the compiled callbacks read it by. */
     val d: List<Song2> get() = mySongsList
 
+    /** A fresh load of the list (the song filter's): loading, with the songs given. */
+    fun copy(isLoading: Boolean, songs: List<Song2>): UiState = copy(isLoading = isLoading, mySongsList = songs)
+
     companion object {
         /**
          * copy for Java callers, in the compiled form they call: a set bit n of [mask] keeps field n

@@ -57,6 +57,9 @@ data class CommentsUiState(
     /** The clip's comment count as the server reports it. */
     val commentCount: Int? get() = totalCount
 
+    /** The comment being replied to, which the input's hint names; null for a new comment. */
+    val replyTarget: String? get() = replyTargetId
+
     /** Whether the signed-in user likes each listed comment, by comment id. */
     val likes: Map<String, Boolean> get() = comments.orEmpty().associate { it.id to (it.reactionType == "like") }
 

@@ -1,11 +1,15 @@
 package app.lists
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.playlist.ui2.ArtistProfileUiState
+import app.playlist.ui2.PlaylistListContent
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 
 /**
  * The rows of a list screen, built into its LazyColumn; [kind] picks the screen. Kind 2 is the
  * list of ScreenItemLambda's screen (its state, actions and two click callbacks); the rows it
- * listed are not in the first commit, so it adds none.
+ * listed are not in the first commit, so it adds none. Kind 4 is a profile's playlists (its state
+ * and the playlist click), a card each.
  */
 class ListContentLambda(
     private val kind: Int,
@@ -14,6 +18,17 @@ class ListContentLambda(
     private val onFirstAction: Any?,
     private val onSecondAction: Any?,
 ) : (LazyListScope) -> Unit {
+    /** A list of one state and one click action (kind 4). */
+    constructor(kind: Int, state: Any?, actions: Any?) : this(kind, state, actions, null, null)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
+        if (kind == 4) {
+            val onPlaylistClicked = actions as (Any?) -> Unit
+            val playlists = (state as ArtistProfileUiState?)?.playlists.orEmpty()
+            for (playlist in playlists) {
+                scope.item { PlaylistListContent(playlist as PlaylistSchema, onPlaylistClicked) }
+            }
+        }
     }
 }

@@ -30,6 +30,16 @@ data class PlaylistUiState(
     /** The playlist owner's handle; null for a tag search. */
     val userHandle: String? get() = playlist?.userHandle
 
+    // The playlist header's creator row, visibility and liked-songs check read these; all null for
+    // a tag search.
+    val creatorName: String? get() = playlist?.userDisplayName
+    val creatorHandle: String? get() = playlist?.userHandle
+    val isPublic: Boolean? get() = playlist?.isPublic
+    val schema: PlaylistSchema? get() = playlist
+
+    /** The visibility menu item's check: a public playlist offers to make it private. */
+    val isChecked: Boolean? get() = playlist?.isPublic
+
     /** The long-pressed song is the one whose options sheet opens. */
     fun copy(longPressedSongId: String?): PlaylistUiState = copy(selectedSongId = longPressedSongId)
 }

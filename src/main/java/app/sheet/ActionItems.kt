@@ -46,4 +46,20 @@ object ActionItems {
             (trailing as? (Any?, Any?) -> Unit)?.invoke(composer, 0)
         }
     }
+
+    /** ActionItem under the name the sheets' menu rows call it by (app.menu.MenuItems). */
+    @JvmStatic
+    fun menuItem(
+        modifier: Modifier?,
+        iconRes: Int,
+        text: String,
+        leading: Any?,
+        trailing: Any?,
+        tint: Long,
+        onClick: () -> Any?,
+        disabled: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ActionItem(modifier, iconRes, text, leading, trailing, tint, { onClick() }, disabled, composer, changed, defaults)
 }

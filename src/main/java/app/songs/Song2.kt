@@ -68,4 +68,7 @@ data class Song2(
     val r: String? get() = gptDescriptionPrompt
     val s: Int? get() = commentCount
     val t: Int get() = favoriteCount
+
+    /** The visibility menu item's check: a public song offers to make it private. */
+    val isChecked: Boolean get() = isPublic
 }

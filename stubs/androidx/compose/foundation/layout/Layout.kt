@@ -24,7 +24,11 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = data("matchParentSize")
 }
 
-object BoxScopeInstance : BoxScope
+object BoxScopeInstance : BoxScope {
+    /** align as the source-form sheets call it, the modifier a plain argument. */
+    @JvmName("alignModifier")
+    fun align(modifier: Modifier?, alignment: Alignment): Modifier = (modifier ?: Modifier).align(alignment)
+}
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = data("weight", weight, fill)

@@ -9,8 +9,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 object AndroidCompositionLocals_androidKt {
     @JvmField
-    val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+    val a: ProvidableCompositionLocal<Configuration> = androidx.compose.ui.platform.LocalConfiguration
 
     @JvmField
     val b: ProvidableCompositionLocal<Context> = LocalContext
+
+    /** a under its real name, as the source-form sheets read it. */
+    @JvmField
+    val LocalConfiguration: ProvidableCompositionLocal<Configuration> = a
 }

@@ -25,6 +25,8 @@ data class UiState(
 ) {
     // The names the create screen's compiled composables read the form by.
     val prompt: String get() = songDescriptionInput
+    /** The style suggestions the prompt's chip row offers. */
+    val suggestions: List<String>? get() = recommendStyles
     val title: String get() = titleInput
     val lyrics: String get() = lyricsInput
     val credits: Int? get() = songsRemaining

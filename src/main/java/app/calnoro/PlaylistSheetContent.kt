@@ -11,17 +11,17 @@ import app.clip.ui.StringResources
 import app.songs.Song2
 import app.ui.audio.AudioUiUtils
 import likes.EmptyLikedSongsKt
-import menu.IconButtonKt
+import app.sheet.ActionItems as IconButtonKt
 import app.media.PlaybackController
-import app.media.PlaybackState2
-import playlist.PlaylistComposableSingletons
+import app.media.MediaPlayerState as PlaybackState2
+import playlist.PlaylistSingletons as PlaylistComposableSingletons
 import app.playlist.PlaylistData
 import app.playlist.PlaylistViewModel
-import sheet.SheetStateCallbacks
+import sheet.HideSheetAction as SheetStateCallbacks
 import sheetcontent.PlaylistSheetItems
 import theme.AppColors
 import theme.ThemeLocals
-import theme.TypeScheme
+import theme.AppTypography as TypeScheme
 
 /**
  * Composable content shared by several song and playlist screens; [variant] selects
@@ -60,9 +60,9 @@ class PlaylistSheetContent(
         scope: rb.c_2,
         sheetState: F0.i2_2,
         playlist: PlaylistData?,
-        listState: I0.f0_2,
+        listState: I0.f0_2<*>,
         viewModel: PlaylistViewModel,
-        colorState: I0.f0_2
+        colorState: I0.f0_2<*>
     ) : this(playlist, listState, viewModel, scope, sheetState, colorState, 4)
 
     /**
@@ -126,7 +126,7 @@ class PlaylistSheetContent(
                     (itemComposer as I0.q_2).O()
                 } else {
                     val title = StringResources.stringResource(itemComposer, 2131886906)
-                    val onDismiss = callback as Function0<*>
+                    val onDismiss = callback as Function0<Unit>
                     val scope = tertiary as rb.c_2
                     val viewModel = primary as MySongsViewModel
                     val song = secondary as Song2
@@ -151,11 +151,11 @@ class PlaylistSheetContent(
                     // Both strings are resolved during composition, so FlagSongAction receives the
                     // message text rather than a resource id.
                     val title = StringResources.stringResource(itemComposer, 2131886861)
-                    val onDismiss = callback as Function0<*>
+                    val onDismiss = callback as Function0<Unit>
                     val viewModel = primary as MySongsViewModel
                     val song = secondary as Song2
                     val scope = tertiary as rb.c_2
-                    val onResult = firstArg as Function1<*, *>
+                    val onResult = firstArg as Function1<String, Unit>
                     val sheetState = handler as F0.i2_2
                     IconButtonKt.ActionItem(
                         null, 2131231096, title, null, null, 0L,
@@ -172,7 +172,7 @@ class PlaylistSheetContent(
                 if ((changedFlags and 0x51) == 16 && (itemComposer as I0.q_2).B()) {
                     (itemComposer as I0.q_2).O()
                 } else {
-                    val colorState: I0.e1_2 = primary as I0.f0_2
+                    val colorState: I0.e1_2 = primary as I0.f0_2<*>
                     // colorState.value is read again at each use below rather than cached once.
                     // Every color in this header therefore comes from the state's value at that
                     // point in composition.
@@ -474,7 +474,7 @@ class PlaylistSheetContent(
                                 // In variant 3, callback holds a second color state. Both color
                                 // states feed the placeholder, blended at 0.3f for its fourth
                                 // argument.
-                                val secondColorState: I0.e1_2 = callback as I0.f0_2
+                                val secondColorState: I0.e1_2 = callback as I0.f0_2<*>
                                 EmptyLikedSongsKt.EmptyLikedSongs(
                                     emptyModifier, isPlaying, (secondColorState.value as b1.v_2).a,
                                     b1.M_2.y(
@@ -582,10 +582,10 @@ class PlaylistSheetContent(
 
                     // Playlist list
                     val listModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                    val listState = secondary as I0.f0_2
+                    val listState = secondary as I0.f0_2<*>
                     val playlist = firstArg as PlaylistData?
                     val viewModel = primary as PlaylistViewModel
-                    val colorState = callback as I0.f0_2
+                    val colorState = callback as I0.f0_2<*>
                     // The list receives playlist, listState, viewModel and colorState straight
                     // from the variant 4 fields, plus the scope and sheetState read for the close
                     // icon.

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.auth.ClosureInvoker
 import app.buttons.ActionButtons
 import app.lists.ListContentLambda
-import app.menu.MenuItems
+import app.sheet.ActionItems as MenuItems
 import app.calnoro.MySongsViewModel
 import app.navigation.ActionRunner
 import app.navigation.ItemContentLambda
 import app.options.OptionsActionLambda
-import app.options.OptionsUiState
-import app.options.OptionsViewModel
+import ja.s_2 as OptionsUiState
+import app.settings.BillingButtonHandler as OptionsViewModel
 import app.playlist.PlaylistData
 import app.playlist.PlaylistViewModel
 import app.playlist.ui2.ArtistProfileLambda
@@ -27,11 +27,11 @@ import app.songs.Song
 import app.songs.Song2
 import app.calmenia.SongActionRunner
 import app.calmenia.SongViewModel
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.ThemeLocals
-import app.ui.callbacks.ClickCallback
-import app.util2.CallbackLambda
+import theme.AppColors
+import theme.AppTypography
+import theme.ThemeLocals
+import sheet.HideSheetAction as ClickCallback
+import app.ui.callbacks.ClickCallback as CallbackLambda
 import functions.Function3
 import graphics.RectangleShapeKt
 import lambdas.ComposableLambdas

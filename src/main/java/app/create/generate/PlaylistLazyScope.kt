@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import app.library.LibraryViewModel
+import app.clips.MySongsViewModel as LibraryViewModel
 import app.playlist.PlaylistData
 import app.playlist.PlaylistViewModel
 import app.calnoro.ScreenItemLambda
 import app.calnoro.SheetItemContent
-import app.ui.compose.ActionHandler
+import app.comments3.ComposableContentLambda as ActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
