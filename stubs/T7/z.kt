@@ -1,6 +1,6 @@
-// Stand-in for Compose's Brush companion (androidx.compose.ui.graphics) under its shrunk name, in
-// compiled default form: t is verticalGradient(colors, startY) with its end left to the default
-// (bits of [defaults] mark the left-out arguments). Colours come boxed (b1.v_2).
+// Stand-in for Compose's Brush.Companion under its shrunk name: t is verticalGradient in its
+// compiled default form (colours boxed as b1.v_2; bit 1 of [defaults] leaves startY, bit 2 endY,
+// bit 3 the tile mode to their defaults). A gradient is data.
 package T7
 
 import androidx.compose.ui.graphics.Brush
@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 
 object z {
     @JvmStatic
-    fun t(colors: List<b1.v_2>, startY: Float, defaults: Int): Brush =
-        Brush.verticalGradient(colors.map { Color(it.a.toULong()) }, if (defaults and 2 != 0) 0f else startY)
+    fun t(colors: List<*>, startY: Float, defaults: Int): Brush =
+        Brush.verticalGradient(
+            colors.map { Color((it as b1.v_2).a.toULong()) },
+            startY = if (defaults and 2 != 0) 0f else startY,
+        )
 }
