@@ -107,6 +107,9 @@ class q_2 internal constructor(composition: Composition) : ComposerImpl(composit
     /** Nothing records resolved defaults between passes here, so they are worked out again. */
     fun defaultsInvalid(): Boolean = true
 
+    /** The same, read as a property. */
+    val defaultsInvalid: Boolean get() = true
+
     fun endGroup(isNode: Boolean) = p(isNode)
 
     fun currentLocalMap(): CompositionLocalMap = m()

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 class z(@JvmField val a: CoroutineScope) : RememberObserver {
+    /** a, under its real name (CompositionScopedCoroutineScopeCanceller.coroutineScope). */
+    val coroutineScope: CoroutineScope get() = a
+
     override fun onRemembered() {}
 
     override fun onForgotten() = a.cancel()

@@ -7,6 +7,10 @@ public final class CameraLog {
     private CameraLog() {
     }
 
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

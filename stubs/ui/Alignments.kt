@@ -5,6 +5,12 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField
+    val TOP_START: Alignment = Alignment.TopStart
+
+    @JvmField
+    val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+
+    @JvmField
     val topStart: Alignment = Alignment.TopStart
 
     @JvmField

@@ -36,6 +36,9 @@ interface Modifier {
         /** The empty modifier itself, as the invented-name code (ui.EmptyModifier) reads it. */
         val instance: Companion get() = this
 
+        /** The same, under the name other invented-name code reads it by. */
+        val INSTANCE: Companion get() = this
+
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

@@ -134,6 +134,21 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
     noinline content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any?,
 ) = composable(T::class, typeMap, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, content)
 
+/** The same, for compiled-form content under the decompiled code's own name for it (markers.Previewable). */
+inline fun <reified T : Any> NavGraphBuilder.composable(
+    typeMap: Map<KType, NavType<*>> = emptyMap(),
+    deepLinks: List<Any> = emptyList(),
+    noinline enterTransition: (TransitionScope.() -> EnterTransition?)? = null,
+    noinline exitTransition: (TransitionScope.() -> ExitTransition?)? = null,
+    noinline popEnterTransition: (TransitionScope.() -> EnterTransition?)? = enterTransition,
+    noinline popExitTransition: (TransitionScope.() -> ExitTransition?)? = exitTransition,
+    noinline sizeTransform: (TransitionScope.() -> SizeTransform?)? = null,
+    content: markers.Previewable,
+) = composable(
+    T::class, typeMap, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
+    { scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int -> content.invoke(scope, entry, composer, changed) },
+)
+
 /** A destination keyed by the plain string [route] showing [content]. */
 fun NavGraphBuilder.composable(
     route: String,

@@ -6,4 +6,8 @@ public interface ExtractorInput extends DataReader {
     boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 
     boolean skipFully(int length, boolean allowEndOfInput);
+
+    void skipFully(int length);
+
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 }

@@ -22,6 +22,9 @@ class UiCallbackLambda(private val kind: Int, private val captured: Any) : (Any?
             DrawingScope.drawRect(scope, captured as ShadowBrushes.VerticalGradient)
         }
 
+        // A tap on the artist's handle in the song pager's comment sheet hands the handle on.
+        19 -> (captured as (String) -> Unit)(input as String)
+
         else -> throw IllegalArgumentException("No UI callback of kind $kind")
     }
 }

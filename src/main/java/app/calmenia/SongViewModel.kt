@@ -20,6 +20,7 @@ import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 import com.calvazo.android.common_networking.remote.session.User
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pb.d0_2
 import retrofit2.Response
 
 /**
@@ -78,19 +78,13 @@ class SongViewModel(
     val clipEvents = MutableSharedFlow<Any>()
 
     /**
-     * The pager's own view of the playback (clip, time text, fraction played) and the message
-     * waiting for its snackbar; countdownCoroutine keeps it in step with the player.
+     * The same state under the name the pager's coroutines read and compare-and-set it by
+     * (viewModel.state); countdownCoroutine keeps it in step with the player too.
      */
-    val state = d0_2.c(
-        SongState(
-            clipIndex = (mediaManager as PlaybackController).state.value.nowPlayingClipIndex,
-            clips = (mediaManager as PlaybackController).state.value.localClipDataQueue,
-            isPlaying = (mediaManager as PlaybackController).state.value.isPlaying,
-            timeText = "00:00",
-            percentage = 0f,
-            query = "",
-        )
-    )
+    val state = pb.n0_2(clipEditState)
+
+    /** The same state as the song pager screen (MiscUtils.ArtistScreen) collects it. */
+    val uiState: StateFlow<SongViewState> get() = clipEditState
 
     /**
      * Each collector has its own catch. A failure ends only that flow and puts its message into

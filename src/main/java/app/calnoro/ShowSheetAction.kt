@@ -37,6 +37,18 @@ class ShowSheetAction private constructor(
         kind: Int,
     ) : this(kind, scope, flagState, sheetState)
 
+    /**
+     * The same, as compiled screens hand it their untyped flag state (the value is the Boolean
+     * state mutableStateOf made).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        scope: CoroutineScope,
+        sheetState: i2_2,
+        flagState: androidx.compose.runtime.MutableState<Any?>,
+        kind: Int,
+    ) : this(kind, scope, flagState as f0_2<Boolean>, sheetState)
+
     override fun invoke() {
         when (kind) {
             // launch returns without waiting for the sheet coroutine, so the flag is set while

@@ -16,7 +16,10 @@ fun CommonUtils.showProfileDialog(
     subTitle: String?,
     onDismiss: ShowSheetAction,
     sheetState: SheetState?,
-    onProfileClicked: kotlin.jvm.functions.Function1<String, Unit>,
+    onProfileClicked: kotlin.jvm.functions.Function1<*, *>,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
-) = showProfileDialog(viewModel ?: hiltViewModel(), title, subTitle, onDismiss, sheetState!!) { onProfileClicked.invoke(it) }
+) = showProfileDialog(viewModel ?: hiltViewModel(), title, subTitle, onDismiss, sheetState!!) {
+    @Suppress("UNCHECKED_CAST")
+    (onProfileClicked as (String) -> Any?).invoke(it)
+}

@@ -512,6 +512,12 @@ abstract class AppUiUtils {
         }
 
 
+        /** createHiltViewModelFactory in the compiled form Java routes call it by (the composer last). */
+        @JvmStatic
+        fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner, composer: I0.m_2): app.hilt.HiltViewModelFactory? =
+            createHiltViewModelFactory(viewModelStoreOwner)?.let { app.hilt.HiltViewModelFactory(it) }
+
+
         @JvmStatic
         fun checkProvidesNotNull(value: Any?) {
             // This throws NullPointerException for null and does nothing otherwise.

@@ -71,6 +71,9 @@ data class Song(
     /** The artist's handle, as a tap on it hands it on. */
     val artistHandle: String? get() = handle
 
+    /** The text the song pager's edit sheet (the rename sheet) opens with: the title. */
+    val promptText: String? get() = title
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is

@@ -1,8 +1,8 @@
 // Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
 // m padding(horizontal, vertical), n the same with a defaults mask, o padding(start, top, end,
 // bottom), p the same with a defaults mask (a set bit leaves that side at 0), k
-// padding(PaddingValues); h is Modifier.offset { } on the empty modifier, with the offset lambda
-// (Density -> packed IntOffset). Kept as data.
+// padding(PaddingValues), a PaddingValues(horizontal, vertical); h is Modifier.offset { } on the
+// empty modifier, with the offset lambda (Density -> packed IntOffset). Kept as data.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -39,6 +39,16 @@ object a_2 {
     /** padding(PaddingValues), e.g. a scaffold's inner padding */
     @JvmStatic
     fun k(modifier: Modifier?, paddingValues: PaddingValues): Modifier = (modifier ?: Modifier).padding(paddingValues)
+
+    /**
+     * PaddingValues(horizontal, vertical); bit 0 of [defaults] leaves horizontal at 0. The decompiled
+     * call passes the vertical padding as a whole number of dp.
+     */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Int, defaults: Int): PaddingValues {
+        val h = Dp(if (defaults and 1 != 0) 0f else horizontal)
+        return PaddingValues(h, Dp(vertical.toFloat()), h, Dp(vertical.toFloat()))
+    }
 
     @JvmStatic
     fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.compose.util.ComposeHelpers;
 import app.defaults.ViewModelStoreOwners;
 import app.hilt.HiltViewModelFactory;
 import app.home.AppUiUtils;
-import app.lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
 import app.home2.HomeViewModel;
 import app.navhost.ComposeNavHost;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.calmenia.SongViewModel;
 import app.util.MiscUtils;
 
@@ -65,7 +65,7 @@ public final class ComposableRoute implements Previewable {
             NavHostController navHostController = this.$navController;
             // Both callbacks share one controller, so navigation from either one acts on the same
             // back stack.
-            MiscUtils.ArtistScreen(songViewModel, navHostController, new LoggedInNavCallback(navHostController, 1), new AppNavGraph(this.$actions, navHostController), composerImpl, 72);
+            MiscUtils.ArtistScreen(songViewModel, navHostController, new LoggedInNavCallback(navHostController, 1), new ArtistHandleAction(this.$actions, navHostController), composerImpl, 72);
             return Unit.INSTANCE;
         } else {
             // Composition fails when no owner is in scope, because the view model cannot be

@@ -2,7 +2,7 @@ package app.util.enums
 
 import java.io.Serializable
 
-internal class EnumEntriesList<E : Enum<E>>(
+class EnumEntriesList<E : Enum<E>>(
     private val entries: Array<E>,
 ) : AbstractList<E>(), EnumEntries<E>, Serializable {
     override val size: Int

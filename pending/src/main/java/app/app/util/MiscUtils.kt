@@ -1,6 +1,6 @@
 package app.util
 
-import actions.DismissAction
+import app.calnoro.ShowSheetAction as DismissAction
 import actions.SubmitAction
 import android.content.Context
 import android.graphics.Typeface
@@ -12,11 +12,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.ParserException
 import androidx.navigation.NavHostController
 import artist.ArtistPagerContent
-import artist.ArtistUiState
-import artist.ArtistViewModel
+import app.calmenia.SongViewState as ArtistUiState
+import app.calmenia.SongViewModel as ArtistViewModel
 import artist.InfoSheetVisibilityEffect
 import artist.LoadArtistEffect
-import artist.MenuSheetContent
+import app.calmenia.SongSheetContent as MenuSheetContent
 import artist.MenuSheetVisibilityEffect
 import artist.OptionsSheetVisibilityEffect
 import artist.PageChangeEffect
@@ -26,9 +26,10 @@ import artist.ShowMenuSheetEffect
 import artist.ShowOptionsSheetEffect
 import artist.SnackbarEffect
 import artist.TextSheetVisibilityEffect
-import artistinfo.ArtistInfoSheetKt
-import callbacks.ArtistHandleCallback
-import callbacks.ReusePromptCallback
+import app.helpers.CommonUtils as ArtistInfoSheetKt
+import app.helpers.showProfileDialog as ArtistInfoSheet
+import app.navigation.ArtistHandleAction as ArtistHandleCallback
+import app.navigation.LoggedInNavCallback as ReusePromptCallback
 import compat.FontRequestCallback
 import composition.ComposableLambdas
 import consumers.ReplyConsumer
@@ -38,7 +39,7 @@ import decoder.MetadataInputBuffer
 import app.util.enums.EnumEntriesList
 import executor.ResultRunnable
 import executors.HandlerExecutor
-import extractor.ExtractorInput
+import app.media.extractor.ExtractorInput
 import failures.FailureRunnable
 import fonts.FontLoadCallable
 import fonts.FontRequest
@@ -50,7 +51,7 @@ import graphics.Shapes
 import groups.GroupSteps
 import hex.HexDigits
 import image.ScaleMode
-import items.ArtistItem
+import app.songs.Song as ArtistItem
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Objects
@@ -66,7 +67,7 @@ import layouts.WindowInsetsPaddingKt
 import list.ListState
 import list.ListViewModel
 import list.PageTracker
-import logging.Logger
+import logging.CameraLog as Logger
 import material.ModalBottomSheetKt
 import material.ScaffoldKt
 import material.SnackbarHostKt
@@ -80,16 +81,16 @@ import nextscreen.ReadyEffect
 import node.CallbackWrapper
 import node.NodeUpdaters
 import nodes.KeyHashSteps
-import observers.LifecycleEffect
+import app.ui4.NavGraphLambda as LifecycleEffect
 import options.OptionsSheetKt
 import pager.PagerStateKt
 import pagerui.PagerKt
 import platform.PoolingReleaseListener
 import poolingcontainer.PoolingContainerListenerHolder
 import ready.ReadyCallback
-import recompose.ScreenRestarter
+import restarters.PairRestarter as ScreenRestarter
 import app.clip.ui.StringResources
-import restart.ArtistScreenRestarter
+import app.playlist.ui.PlaylistDialogLambda as ArtistScreenRestarter
 import runnables.CallbackRunnable
 import runtime.ComposeRuntime
 import runtime.Composer
@@ -102,14 +103,14 @@ import saveable.SaveableLambdas
 import saveable.SaveableLocals
 import saveable.SaveableStateHolderImpl
 import saveable.SaveableStateRegistry
-import screenlambdas.ClickForwarder
+import app.account.UiCallbackLambda as ClickForwarder
 import screenlambdas.ListPagerContent
 import screenlambdas.ListScreenRestarter
-import screenlambdas.SnackbarContent
-import sheetactions.HideSheetAction
+import profile.SnackbarContent
+import app.clips.ShowSheetCallback as HideSheetAction
 import sheets.InputSheetKt
 import sheets.TextSheetKt
-import statelambdas.StateLambda
+import app.comments2.MenuStateSetter as StateLambda
 import topbar.TopBarContent
 import ui.Alignments
 import ui.ComposedModifier
@@ -464,6 +465,7 @@ abstract class MiscUtils {
             }
         }
 
+        @JvmStatic
         fun checkArgument(message: String, condition: Boolean) {
             if (!condition) {
                 throw java.lang.IllegalArgumentException(message)
@@ -676,6 +678,7 @@ abstract class MiscUtils {
             }
         }
 
+        @JvmStatic
         fun ArtistScreen(
             vm: ArtistViewModel,
             rootNavHostController: NavHostController,
