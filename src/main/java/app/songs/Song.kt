@@ -74,6 +74,9 @@ data class Song(
     /** The visibility menu item's check: a public song offers to make it private. */
     val isChecked: Boolean get() = isPublic
 
+    /** The text the song pager's edit sheet (the rename sheet) opens with: the title. */
+    val promptText: String? get() = title
+
     /**
      * A list song as the rename path hands it to the player (ClipTitleUpdater names these fields):
      * it plays playbackUrl, and what the list song does not carry (artist, reaction, counts) is
