@@ -23,6 +23,11 @@ class F_2(@JvmField val a: L_2) : L_2, k {
         return this.b.buffer.indexOf(b, fromIndex, toIndex)
     }
 
+    /** The rest of the source as a stream: the buffered bytes first, then the upstream's. */
+    override fun U(): java.io.InputStream = object : java.io.InputStream() {
+        override fun read(): Int = if (request(1)) b.buffer.readByte().toInt() and 0xff else -1
+    }
+
     /** Reads ahead until the buffer holds byteCount bytes or the upstream is exhausted. */
     private fun request(byteCount: Long): Boolean {
         while (b.buffer.size < byteCount) {

@@ -62,6 +62,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
         @Composable
         internal fun show(entry: NavBackStackEntry) {
             when (val c = content) {
+                // A compiled composable lambda answers every arity (an arity check sees only its
+                // first), and a destination hands it four arguments.
+                is Q0.a_2 -> c.invoke(NavContentScope, entry, currentComposer, 0)
                 is Function4<*, *, *, *, *> -> (c as (Any?, Any?, Any?, Any?) -> Any?)(NavContentScope, entry, currentComposer, 0)
                 else -> (c as (AnimatedContentScope, NavBackStackEntry) -> Unit)(NavContentScope, entry)
             }

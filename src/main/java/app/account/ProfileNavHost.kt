@@ -1,13 +1,15 @@
 package app.account
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.playlist.ui2.AnalyticsFactory
+import app.util3.CommonUtils
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 
 /**
  * The profile graph as the home graph's profile route calls it, by its own argument names: in
  * order they are the back action, the settings action, the edit-profile action, the playlist
- * callback and the reuse-prompt callback of app.profile.ProfileNavHost, which this shows.
+ * callback and the reuse-prompt callback of CommonUtils.profileScreen, which this shows.
  */
 @Composable
 fun ProfileNavHost(
@@ -20,14 +22,18 @@ fun ProfileNavHost(
     onOpenFeedRenderer: (Any?) -> Any?,
     onReusePrompt: (CreatePromptForm) -> Unit,
 ) {
-    app.profile.ProfileNavHost(
-        viewModel = viewModel,
-        userHandle = profileHandle,
-        isOwnProfile = isSelf,
-        onBackPressed = onNavigateToProfile,
-        onSettingsClicked = onNavigateBack,
-        onEditProfileClicked = onOpenSurveyPanel,
-        onPlaylistClicked = onOpenFeedRenderer,
-        onReusePromptClicked = { onReusePrompt(it as CreatePromptForm) },
+    CommonUtils.profileScreen(
+        viewModel,
+        false,
+        profileHandle,
+        isSelf,
+        onNavigateToProfile,
+        onNavigateBack,
+        onOpenSurveyPanel,
+        onOpenFeedRenderer,
+        { prompt: Any? -> onReusePrompt(prompt as CreatePromptForm) },
+        currentComposer as I0.m_2,
+        0,
+        0,
     )
 }

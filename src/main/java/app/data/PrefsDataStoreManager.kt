@@ -18,4 +18,7 @@ interface PrefsDataStoreManager {
 
     /** Reads the saved settings once, so that they are in memory before they are shown. */
     suspend fun loadPreferences()
+
+    /** loadPreferences under the name the home screen's event handler calls. */
+    suspend fun load() = loadPreferences()
 }

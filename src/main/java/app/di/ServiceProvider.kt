@@ -8,6 +8,7 @@ import app.checks.NullChecks
 import app.clipboard.ClipboardTracker
 import app.comments3.CommentsViewModel
 import app.config.SettingsStore
+import app.data.DefaultHomeRepository
 import app.create.generate.CreateViewModel
 import app.downloads.DownloadManager
 import app.feed.DiscoverFeedViewModel
@@ -45,6 +46,7 @@ import app.tracking.AppsFlyerTracker
 import app.tracking.RegistrationTracker
 import app.ui.components.SplashScreenViewModel
 import com.appsflyer.AppsFlyerLib
+import com.calvazo.android.common_networking.remote.clips.ClipsService
 
 // Creates the binding selected by [id] from the component providers.
 class ServiceProvider(
@@ -81,7 +83,7 @@ class ServiceProvider(
     8 -> CreateViewModel(activityComponent.SavedStateHandle, singletonComponent.generateServiceProvider.get(), singletonComponent.captchaCheckServiceProvider.get(), singletonComponent.recommendStylesServiceProvider.get(), singletonComponent.appReviewManagerProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.songGenerationStoreProvider.get(), singletonComponent.authStoreProvider.get(), singletonComponent.prefsDataStoreManagerProvider.get(), singletonComponent.captchaManagerProvider.get(), singletonComponent.errorReporterProvider.get()) as Any
     9 -> ProfileEditViewModel(singletonComponent.userSessionManagerProvider.get(), singletonComponent.profilesServiceProvider.get()) as Any
     10 -> DiscoverFeedViewModel(singletonComponent.playlistServiceProvider.get(), singletonComponent.trendingServiceProvider.get(), singletonComponent.discoverServiceProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.mediaManagerProvider.get(), singletonComponent.songGenerationStoreProvider.get(), singletonComponent.mediaMetadataManagerProvider.get()) as Any
-    11 -> HomeViewModel(singletonComponent.mediaManagerProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.authStoreProvider.get(), singletonComponent.deepLinkManagerProvider.get(), singletonComponent.prefsDataStoreManagerProvider.get(), singletonComponent.apiClientProvider.get()) as Any
+    11 -> HomeViewModel(singletonComponent.mediaManagerProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.authStoreProvider.get(), singletonComponent.deepLinkManagerProvider.get(), singletonComponent.prefsDataStoreManagerProvider.get(), DefaultHomeRepository(singletonComponent.clipService.get() as ClipsService, singletonComponent.playlistServiceProvider.get()), singletonComponent.apiClientProvider.get()) as Any
     12 -> FeedViewModel(singletonComponent.feedServiceProvider.get(), singletonComponent.playlistServiceProvider.get(), singletonComponent.mediaManagerProvider.get(), singletonComponent.genServiceProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.songGenerationStoreProvider.get(), singletonComponent.mediaMetadataManagerProvider.get()) as Any
     13 -> MainViewModel(activityComponent.SavedStateHandle, singletonComponent.mediaManagerProvider.get(), singletonComponent.apiTokenStoreProvider.get(), singletonComponent.authManagerProvider.get(), singletonComponent.userSessionManagerProvider.get(), singletonComponent.topLevelErrorManagerProvider.get(), singletonComponent.appLifecycleManagerProvider.get(), singletonComponent.appReviewManagerProvider.get(), singletonComponent.authStoreProvider.get(), singletonComponent.revenueCatManagerProvider.get(), singletonComponent.errorReporterProvider.get(), singletonComponent.deepLinkManagerProvider.get(), singletonComponent.songGenerationStoreProvider.get(), singletonComponent.prefsDataStoreManagerProvider.get()) as Any
     14 -> AuthViewModel(singletonComponent.authManagerProvider.get(), singletonComponent.topLevelErrorManagerProvider.get()) as Any

@@ -10,7 +10,7 @@ import app.compose.util.ComposeHelpers;
 import app.navigation.LoggedInNavCallback;
 import app.navigation.NavAction;
 import app.playlist.ui2.AnalyticsFactory;
-import app.profile.ProfileNavHostKt;
+import app.util3.CommonUtils;
 
 import I0.f0_2;
 
@@ -87,7 +87,7 @@ public final class ComposableRouteWithDialogs implements cb.m_2 {
             // changes.
             Function1 function1 = (Function1) rememberedValue;
             composerImpl.p(false);
-            ProfileNavHostKt.ProfileNavHost(simpleViewModel, true, "", true, navAction, navAction2, navAction3, loggedInNavCallback, function1, composerImpl, 3120, 0);
+            CommonUtils.profileScreen(simpleViewModel, true, "", true, navAction, navAction2, navAction3, loggedInNavCallback, function1, composerImpl, 3120, 0);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -9,6 +9,7 @@ import app.media.MediaManager
 import app.polling.Poller
 import app.notification.NotificationStore as ApiClient
 import app.data.PrefsDataStoreManager
+import app.data.DefaultHomeRepository
 import app.songs.ClipType as MediaType
 import app.model.ClipStatus as ReactionType
 import app.session.UserSessionManager
@@ -37,6 +38,8 @@ class HomeViewModel(
     billingManager: AuthStore,
     val deferredDeepLinkManager: DeepLinkManager,
     val prefsDataStoreManager: PrefsDataStoreManager,
+    /** Where HomeEventHandler loads a clip or playlist the screen asks to open. */
+    val repository: DefaultHomeRepository,
     val alertsRepo: ApiClient
 ) : ViewModel() {
 
@@ -47,6 +50,9 @@ class HomeViewModel(
     val events = MutableSharedFlow<HomeEvent>()
 
     val pendingState = MutableStateFlow<String?>(null)
+
+    /** The saved settings, which HomeEventHandler reloads after every event. */
+    val preferences: PrefsDataStoreManager get() = prefsDataStoreManager
 
     val uiState = MutableStateFlow(
         UiState(

@@ -9,12 +9,21 @@ class NotificationStore(private val notificationService: NotificationService) {
     /** Null until the first successful fetch. */
     val alerts = MutableStateFlow<UserNotificationSchema?>(null)
 
-    /** A failed answer keeps the last alerts; a network failure is thrown to the caller. */
-    suspend fun refreshAlerts() {
-        val response = notificationService.getNotifications()
+    /**
+     * Fetches the alerts after [afterDatetimeUtc] (all of them when null). A failed answer keeps
+     * the last alerts; a network failure is thrown to the caller.
+     */
+    suspend fun fetch(afterDatetimeUtc: String?) {
+        val response = notificationService.getNotifications(afterDatetimeUtc)
         val body = response.b
         if (response.a.e() && body != null) {
             alerts.value = body
         }
     }
+
+    /** Every alert again, as the home screen's poller refreshes them. */
+    suspend fun refreshAlerts() = fetch(null)
+
+    /** The other compiled entry of the same refresh. */
+    suspend fun fetchSecondary() = refreshAlerts()
 }

@@ -43,6 +43,10 @@ object UiHelpers {
         modifier, leftActionTitle, onLeftActionClick, rightActionTitle, onRightActionClick, composer, flags
     )
 
+    /** Whether the configuration asks for the dark theme, in the composition now running. */
+    @JvmStatic
+    fun isDarkTheme(): Boolean = app.ui.helpers.isDarkTheme(androidx.compose.runtime.currentComposer)
+
     /** Draws [text] laid out with [textStyle] at [offset], as the badge drawers call it. */
     @JvmStatic
     fun drawTextLayout(

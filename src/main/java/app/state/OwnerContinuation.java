@@ -1,14 +1,16 @@
 package app.state;
 
-import Ua.c_2;
+import app.notification.NotificationStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for ApiClient.fetch. */
-public final class OwnerContinuation extends c_2 {
-    public ApiClient delegate;
-    public final ApiClient owner;
+public final class OwnerContinuation extends ContinuationImpl {
+    public NotificationStore delegate;
+    public final NotificationStore owner;
     public Object result;
     public int state;
-    public OwnerContinuation(ApiClient owner, c_2 completion) {
+    public OwnerContinuation(NotificationStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

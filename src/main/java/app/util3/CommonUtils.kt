@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import android.content.Context
@@ -19,7 +21,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.playlist.ui2.PlaylistScreenContent
-import app.profile.ShowQualityReportSheetAction
+import app.playlist.ui2.AnalyticsFactory as ShowQualityReportSheetAction
 import app.report.LookaheadDetectorLambda
 import app.ui.helpers.UiHelpers
 import com.calvazo.android.common_networking.extensions.ErrorResponse
@@ -114,6 +116,46 @@ abstract class CommonUtils {
             }
         }
 
+        /**
+         * ProfileNavHost in its compiled form, as PlaylistScreenContent restarts it and the
+         * profile routes call it: the profile graph on its own controller inside a scaffold, whose
+         * content is the compiled host (app.playlist.ui2.ProfileNavHost). Bit 1 of [defaults]
+         * leaves isEditable out (false).
+         */
+        @JvmStatic
+        fun profileScreen(
+            viewModel: ShowQualityReportSheetAction,
+            isEditable: Boolean,
+            userHandle: String,
+            isEnabled: Boolean,
+            onBackPressed: () -> Unit,
+            onSettingsClicked: () -> Unit,
+            onEditProfileClicked: () -> Unit,
+            onPlaylistClicked: (String) -> Any?,
+            onReusePromptClicked: (String) -> Any?,
+            composer: I0.m_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as I0.q_2
+            composerImpl.W(-1606271935)
+            val showEditButton = if (defaults and 2 != 0) false else isEditable
+            val navController = rememberNavController()
+            // The routes' callbacks answer a value (a navigation), which the host does not read.
+            val hostContent = app.playlist.ui2.ProfileNavHost(
+                navController, userHandle, isEnabled, showEditButton, onSettingsClicked, onBackPressed,
+                onEditProfileClicked, { onPlaylistClicked(it) }, { onReusePromptClicked(it) }
+            )
+            Scaffold { innerPadding -> hostContent.invoke(innerPadding, composerImpl, 0) }
+            val scope = composerImpl.t()
+            if (scope != null) {
+                scope.d = PlaylistScreenContent(
+                    viewModel, isEditable, userHandle, isEnabled, onBackPressed, onSettingsClicked,
+                    onEditProfileClicked, { onPlaylistClicked(it) }, { onReusePromptClicked(it) }, changed, defaults
+                )
+            }
+        }
+
         @JvmStatic
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
@@ -145,6 +187,22 @@ abstract class CommonUtils {
             }
         }
 
+        /**
+         * VersionBadge in its compiled form, as ComposeStringBlock restarts it: bit 0 of
+         * [defaults] leaves the modifier out, bit 1 the text.
+         */
+        @JvmStatic
+        fun VersionBadge(
+            modifier: Modifier?,
+            text: String?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = VersionBadge(
+            if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 2 != 0) "v4" else text ?: "v4",
+        )
+
         @JvmStatic
         fun <T> addIfAbsent(value: T, list: ArrayList<T>?): ArrayList<T> {
             // With a null list a new one is created, so callers must keep the returned list. A
@@ -167,7 +225,7 @@ abstract class CommonUtils {
             scope: rb.c_2,
             produceFile: () -> File
         ): G2.d_2 {
-            val storage = E2.f_2(Kb.p_2.a) { produceFile() }
+            val storage = E2.f_2(Kb.p_2.SYSTEM) { produceFile() }
             val handler: C2.b_2 = corruptionHandler ?: l8.d_2(14)
             val initTasks = listOf(C2.d_2(migrations, null))
             val dataStore = C2.S_2(storage, initTasks, handler, scope)

@@ -1,9 +1,9 @@
 package app.compose;
 
-import app.badge.VersionBadgeKt;
-import app.modifier.Modifier;
+import app.util3.CommonUtils;
+import androidx.compose.ui.Modifier;
 import app.runtime.AudioConstantsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ComposeStringBlock implements Function2 {
         // Only the first flag word gets bit 1 set. The second is passed through unchanged.
         int changedFlags = AudioConstantsKt.updateChangedFlags(this.$$changed | 1);
         String label = this.$label;
-        VersionBadgeKt.VersionBadge(this.$modifier, label, composer, changedFlags, this.$$changed1);
+        CommonUtils.VersionBadge(this.$modifier, label, composer, changedFlags, this.$$changed1);
         return Unit.INSTANCE;
     }
 }

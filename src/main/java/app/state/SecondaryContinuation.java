@@ -1,14 +1,16 @@
 package app.state;
 
-import Ua.c_2;
+import app.notification.NotificationStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for ApiClient.fetchSecondary. */
-public final class SecondaryContinuation extends c_2 {
-    public ApiClient delegate;
-    public final ApiClient owner;
+public final class SecondaryContinuation extends ContinuationImpl {
+    public NotificationStore delegate;
+    public final NotificationStore owner;
     public Object result;
     public int state;
-    public SecondaryContinuation(ApiClient owner, c_2 completion) {
+    public SecondaryContinuation(NotificationStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

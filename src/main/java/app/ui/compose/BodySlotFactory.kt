@@ -1,0 +1,18 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The fixed content of ItemContentLambda's other chips (ids 3 and up), which capture nothing.
+ * Nothing in the first commit says what they show, so each shows nothing; the chip carries them.
+ */
+object BodySlotFactory {
+    @JvmField
+    val firstSlot: (Composer, Int) -> Unit = { _, _ -> }
+
+    @JvmField
+    val secondSlot: (Composer, Int) -> Unit = { _, _ -> }
+
+    @JvmField
+    val thirdSlot: (Composer, Int) -> Unit = { _, _ -> }
+}
