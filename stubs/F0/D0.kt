@@ -12,4 +12,9 @@ object D0 {
     fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: I0.m_2, changed: Int, defaults: Int) {
         Icon(painter, contentDescription, modifier ?: Modifier, if (defaults and 8 == 0) Color(tint.toULong()) else Color.Unspecified)
     }
+
+    /** The same Icon under the second shrunk name R8 left for it. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: I0.m_2, changed: Int, defaults: Int) =
+        b(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }

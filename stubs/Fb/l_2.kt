@@ -1,5 +1,5 @@
 // Stand-in for Compose's flow collectors (androidx.compose.runtime) under their shrunk names: j
-// is StateFlow.collectAsState. R8 merged Guava's Strings.lenientFormat (t) and CameraX's
+// is StateFlow.collectAsState, w TextStyle.resolveDefaults. R8 merged Guava's Strings.lenientFormat (t) and CameraX's
 // ContextUtil.getApplicationContext (q) into the same name.
 package Fb
 
@@ -17,4 +17,8 @@ object l_2 {
 
     @JvmStatic
     fun q(context: Context): Context = context.applicationContext ?: context
+
+    /** TextStyle's resolveDefaults: the stand-in's styles need no resolving, so it is the style. */
+    @JvmStatic
+    fun w(style: androidx.compose.ui.text.TextStyle, layoutDirection: androidx.compose.ui.unit.LayoutDirection) = style
 }

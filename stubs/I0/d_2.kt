@@ -1,9 +1,9 @@
 // Stand-in for Compose runtime's top-level helpers under their shrunk name: W is
 // updateChangedFlags, J is mutableStateOf, Q is Updater.set (a node setter applied to the node
 // being emitted), I mutableStateOf with a policy, K neverEqualPolicy, f LaunchedEffect, d
-// DisposableEffect, y the coroutine scope of rememberCoroutineScope, H mutableIntStateOf, B and C
-// derivedStateOf (with and without a policy), O rememberUpdatedState, M a snapshot-observation
-// marker with nothing to do here.
+// DisposableEffect (c with two keys), y the coroutine scope of rememberCoroutineScope, H
+// mutableIntStateOf, B and C derivedStateOf (with and without a policy), O rememberUpdatedState, M a
+// snapshot-observation marker with nothing to do here.
 package I0
 
 import androidx.compose.runtime.DisposableEffect
@@ -66,6 +66,11 @@ object d_2 {
     @JvmStatic
     fun C(calculation: () -> Any?): e1_2 = derivedStateOf(calculation)
 
+    /** C for a calculation written against the JVM function interface. */
+    @JvmStatic
+    @JvmName("CJvm")
+    fun C(calculation: kotlin.jvm.functions.Function0<*>): e1_2 = derivedStateOf { calculation.invoke() }
+
     @JvmStatic
     fun O(value: Any?, composer: m_2): e1_2 = rememberUpdatedState(value)
 
@@ -77,6 +82,14 @@ object d_2 {
     @JvmStatic
     fun d(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: m_2) =
         DisposableEffect(key, effect = effect)
+
+    /** DisposableEffect(key1, key2) for a compiled effect lambda (DisposableEffectScope -> result). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: m_2) {
+        val block = effect as (DisposableEffectScope) -> DisposableEffectResult
+        DisposableEffect(key1, key2) { block(this) }
+    }
 
     /** The scope is cancelled with its holder (I0.z) when that leaves the composition. */
     @JvmStatic

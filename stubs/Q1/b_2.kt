@@ -5,6 +5,12 @@ package Q1
 import androidx.compose.ui.unit.Density
 
 interface b_2 : Density {
+    /** density, called as a function */
+    fun a(): Float = density
+
+    /** fontScale, called as a function */
+    fun a0(): Float = fontScale
+
     fun e0(dp: Float): Float = dp * density
 
     fun T(px: Float): Float = px / density

@@ -1,6 +1,7 @@
 // Stand-in for shrunk static helpers of androidx.core's TypefaceCompatUtil and Firebase Messaging
 // (Android-only libraries) under the name W7.u0_2: called members only. R8 merged Compose
-// foundation's Modifier.scrollable (as the lazy list applies it) into the same name: C, data here.
+// foundation's Modifier.scrollable (as the lazy list applies it) into the same name: C, data here;
+// and lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras): G.
 package W7
 
 import android.content.Context
@@ -56,4 +57,26 @@ object u0_2 {
         composer: I0.m_2,
         changed: Int,
     ): androidx.compose.ui.Modifier = modifier.data("scrollable", orientation, reverseLayout)
+
+    /**
+     * viewModel in compiled form: the view model of [modelClass] in [owner]'s store (under [key]
+     * when given), made by [factory], else by the owner's default factory, when the store has none.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun G(
+        modelClass: Class<*>,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        key: String?,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        composer: I0.m_2,
+    ): androidx.lifecycle.ViewModel {
+        val chosen = factory
+            ?: (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: U2.b_2.a
+        val provider = androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, chosen, extras)
+        val kClass = (modelClass as Class<androidx.lifecycle.ViewModel>).kotlin
+        return if (key != null) provider.get(key, kClass) else provider.get(kClass)
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Modifier.lazyLayoutBeyondBoundsModifier under its shrunk name;
-// layout data here.
+// layout data here. R8 merged a font-size helper into the same name: n.
 package a7
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,11 @@ object a_2 {
         composer: I0.m_2,
         changed: Int,
     ): Modifier = modifier.data("lazyLayoutBeyondBounds", orientation, reverseLayout)
+
+    /**
+     * A font size in sp as the text draws it whatever the user's font scale (packed as Compose packs
+     * it); the stand-in scales no text, so it is the size given.
+     */
+    @JvmStatic
+    fun n(fontSize: Long, composer: I0.m_2): Long = fontSize
 }

@@ -1,6 +1,6 @@
 // Stand-in for Media3's Assertions and Log (androidx.media3.common.util, an Android-only library),
 // merged under one shrunk name: d checkArgument, k checkState, l checkStateNotNull, q Log.w, r Log.w
-// with a throwable.
+// with a throwable; C is UriUtil.resolveToUri (a reference resolved against a base URI).
 package c3
 
 import android.util.Log
@@ -40,4 +40,8 @@ object b_2 {
     fun G(tag: String, message: String, throwable: Throwable?) {
         Log.w(tag, message, throwable)
     }
+
+    @JvmStatic
+    fun C(baseUri: String?, referenceUri: String?): android.net.Uri =
+        android.net.Uri.parse(java.net.URI(baseUri ?: "").resolve(referenceUri ?: "").toString())
 }

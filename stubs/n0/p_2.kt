@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's PaddingValues under its shrunk name (a lazy list's content
-// padding).
+// Stand-in for Compose foundation's DefaultFlingBehavior (androidx.compose.foundation.gestures)
+// under its shrunk name: built from the decay a fling slows by; nothing flings here, so it is data.
 package n0
 
-typealias p_2 = androidx.compose.foundation.layout.PaddingValues
+class p_2(@JvmField val decay: Any?) : X_2

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Alignment.Horizontal as the lazy list takes it, under its shrunk name.
+// Stand-in for Compose foundation's Arrangement.Horizontal under its shrunk name (what a lazy row
+// lays its items out by; q0.l_2.a is Arrangement.Start).
 package q0
 
-typealias f_2 = androidx.compose.ui.Alignment.Horizontal
+typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

@@ -13,6 +13,10 @@ object l_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Center */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** SpaceBetween */
     @JvmField
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -6,5 +6,8 @@ import androidx.compose.ui.layout.ContentScale
 
 object j_2 {
     @JvmField
+    val a: ContentScale = ContentScale.Crop
+
+    @JvmField
     val e: ContentScale = ContentScale.Inside
 }

@@ -26,4 +26,7 @@ class H_2(private val parent: H_2? = null) {
         @JvmField
         var r = Coordinates()
     }
+
+    /** Asks for the node to be measured again; nothing is measured here. */
+    fun C() {}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape builders under their shrunk name: a takes
 // a percentage of the size (an Int) or one corner size in dp (a Float), b the top corners in dp
-// (the bottom ones are square). Shapes are data.
+// (the bottom ones are square); the field a is CircleShape (RoundedCornerShape(50)). Shapes are
+// data.
 package x0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -8,6 +9,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object f_2 {
+    /** CircleShape */
+    @JvmField
+    val a: Shape = RoundedCornerShape(50)
+
     @JvmStatic
     fun a(percent: Int): Shape = RoundedCornerShape(percent)
 

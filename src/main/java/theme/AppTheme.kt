@@ -68,6 +68,15 @@ class AppColors(
     /** Text on the background, packed, as compiled dialogs read it. */
     val textColor: Long get() = primaryText
 
+    /** The ring around stacked avatars, packed: the background, so they stand apart. */
+    val borderColor: Long get() = background.value.toLong()
+
+    /** Behind an image that is still loading, packed. */
+    val placeholderColor: Long get() = placeholder.value.toLong()
+
+    /** A toggle's track, packed. */
+    val containerColor: Long get() = container
+
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
         /** The v4 intro's description under its illustration. */

@@ -14,6 +14,7 @@ import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -55,6 +56,12 @@ class MySongsViewModel(
     /** The state and the player under the shrunk names the compiled song-list callbacks read. */
     val g: MutableStateFlow<UiState> get() = uiState
     val c: MediaManager get() = mediaManager
+
+    /** The player, as the my-songs screen reads whether music has started playing. */
+    val player: MediaManager get() = mediaManager
+
+    /** The state as the playlists screen collects it. */
+    val uiStateFlow: StateFlow<UiState> get() = uiState
 
     @JvmField
     val feedStateFlow = FeedState(ViewModelScope(viewModelScope)) { fetchFeedPage() }

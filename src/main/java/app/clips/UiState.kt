@@ -22,6 +22,12 @@ data class UiState(
     /** The long-pressed song is the one its options act on. */
     fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
 
+    /** The song just deleted (the trash's result), as the screen's undo snackbar keys on it. */
+    val trashResult: Song2? get() = deletedSong
+
+    /** The message to show (a failed load among them), as the screen's snackbar keys on it. */
+    val loadError: String get() = snackBarMessage
+
     /** The song list under the shrunk name the compiled callbacks read it by. */
     val d: List<Song2> get() = mySongsList
 

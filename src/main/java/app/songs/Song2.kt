@@ -47,6 +47,10 @@ data class Song2(
     /** The artist's handle, as the song sheets' actions read it. */
     val userHandle: String get() = handle
 
+    /** The artist as the song sheet's header shows them: the avatar and the display name. */
+    val artistAvatarUrl: String get() = avatarImageUrl
+    val artistName: String get() = displayName
+
     /** What song lists sort by, newest first: when the clip was added. */
     @JvmField
     val sortKey: Long = timestampAdded

@@ -368,6 +368,35 @@ abstract class AppUtils {
             }
         }
 
+        /**
+         * SelectionBottomSheet in compiled form (the sort and report sheets call it so): bit n of
+         * [defaults] leaves parameter n to its default.
+         */
+        @JvmStatic
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun showOptionsSheet(
+            sheetState: SheetState,
+            title: String,
+            options: List<String>,
+            initialSelection: String?,
+            description: String?,
+            onSelectionChange: ((Any?) -> Unit)?,
+            onConfirm: ((Any?) -> Unit)?,
+            onDismissRequest: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = SelectionBottomSheet(
+            sheetState,
+            title,
+            options,
+            if (defaults and 8 != 0) null else initialSelection,
+            if (defaults and 16 != 0) "" else description ?: "",
+            if (defaults and 32 != 0 || onSelectionChange == null) ({}) else ({ onSelectionChange(it) }),
+            if (defaults and 64 != 0 || onConfirm == null) ({}) else ({ onConfirm(it) }),
+            onDismissRequest,
+        )
+
         @Composable
         @JvmStatic
         fun ActionCard(

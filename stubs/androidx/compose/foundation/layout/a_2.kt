@@ -1,7 +1,7 @@
 // Stand-in for Compose's padding modifiers (PaddingKt) under their shrunk names: l is padding(all),
 // m padding(horizontal, vertical), n the same with a defaults mask, o padding(start, top, end,
 // bottom), p the same with a defaults mask (a set bit leaves that side at 0), k
-// padding(PaddingValues); h is Modifier.offset { } on the empty modifier, with the offset lambda
+// padding(PaddingValues); j is offset(x, y) in dp with a defaults mask; h is Modifier.offset { } on the empty modifier, with the offset lambda
 // (Density -> packed IntOffset). Kept as data.
 package androidx.compose.foundation.layout
 
@@ -39,6 +39,11 @@ object a_2 {
     /** padding(PaddingValues), e.g. a scaffold's inner padding */
     @JvmStatic
     fun k(modifier: Modifier?, paddingValues: PaddingValues): Modifier = (modifier ?: Modifier).padding(paddingValues)
+
+    /** offset(x, y) in dp; bit n of [defaults] leaves that coordinate at 0. Kept as data. */
+    @JvmStatic
+    fun j(modifier: Modifier?, x: Float, y: Float, defaults: Int): Modifier =
+        (modifier ?: Modifier).data("offset", side(x, defaults, 1), side(y, defaults, 2))
 
     @JvmStatic
     fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)

@@ -73,3 +73,22 @@ fun LazyColumn(
         scope.items.forEachIndexed { index, (itemKey, item) -> key(itemKey ?: index) { item() } }
     }
 }
+
+/** The lazy row: as the column, its items composed in order inside one "LazyRow" node. */
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: Any? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    val scope = LazyItems().apply(content)
+    emitLayout("LazyRow", modifier) {
+        scope.items.forEachIndexed { index, (itemKey, item) -> key(itemKey ?: index) { item() } }
+    }
+}

@@ -13,4 +13,7 @@ object AndroidCompositionLocals_androidKt {
 
     @JvmField
     val b: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmStatic
+    fun getLocalLifecycleOwner(): ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = LocalLifecycleOwner
 }

@@ -71,7 +71,7 @@ import playlist.SongSheetStateEffect
 import playlist.SongSheetVisibilityEffect
 import rename.RenameAction
 import restart.ScreenRestarter
-import sheet.HideSheetAction
+import app.clips.ShowSheetCallback as HideSheetAction
 import app.clips.SnackbarMessageHandler as SnackbarAction
 import sheet.UserClickCallback
 import snackbar.MessageContent

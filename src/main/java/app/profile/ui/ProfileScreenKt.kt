@@ -57,7 +57,7 @@ import q0.r_2
 import r0.y_2
 import restart.ScreenRestarter
 import scrolling.ScrollCheck
-import sheet.HideSheetAction as SheetAction
+import app.clips.ShowSheetCallback as SheetAction
 import app.clips.SnackbarMessageHandler as SnackbarAction
 import t0.D_2
 import t0.E_2

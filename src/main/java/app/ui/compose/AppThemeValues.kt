@@ -19,6 +19,10 @@ class AppColorValues(private val colors: AppColors) {
     val badgeBackground: Color get() = colors.badgeBackground
     val onBadge: Color get() = colors.onBadge
     val chipBackground: Color get() = colors.chipBackground
+
+    /** Text and icons on the background, as the list screens' empty states name them. */
+    val contentPrimary: Color get() = textPrimary
+    val contentSecondary: Color get() = textSecondary
 }
 
 /** The app's colours, as composables read them. */
