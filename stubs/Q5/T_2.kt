@@ -24,10 +24,4 @@ object T_2 {
             throw result.javaClass.getDeclaredField("exception").apply { isAccessible = true }.get(result) as Throwable
         }
     }
-
-    // TEMPORARY, only to check that the rest compiles: the add-to-playlist sheet (a songId's sheet
-    // with its dismiss and state), which no file holds yet.
-    @JvmStatic
-    fun a(holder: Any?, songId: String?, onDismiss: () -> Unit, sheetState: F0.i2_2, composer: I0.m_2, changed: Int) {
-    }
 }
