@@ -74,6 +74,15 @@ class AppColors(
     val hintText: Long get() = secondaryText
     val buttonContent: Long get() = primaryText
 
+    /** The ring around stacked avatars, packed: the background, so they stand apart. */
+    val borderColor: Long get() = background.value.toLong()
+
+    /** Behind an image that is still loading, packed. */
+    val placeholderColor: Long get() = placeholder.value.toLong()
+
+    /** A toggle's track, packed. */
+    val containerColor: Long get() = container
+
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
         /** The v4 intro's description under its illustration. */

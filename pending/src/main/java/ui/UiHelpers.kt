@@ -33,12 +33,10 @@ import java.io.File
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import kotlin.collections.C_2
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.i_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.text.StringsKt
 import app.shared.ui.f_2
 import n0.a0_2
 import options.OptionSelectedLambda
@@ -50,8 +48,8 @@ import app.clips.LoadPlaylistCoroutine
 import app.clips.MySongsViewModel
 import app.clips.ObserveSheetVisibility
 import app.clips.PlaylistPaging
-import app.clips.PlaylistScreen
-import playlists.SheetStateFlagSyncer
+import app.clips.PlaylistScreenContent as PlaylistScreen
+import app.clips.FlagSyncer as SheetStateFlagSyncer
 import app.clips.ShowSheetCallback
 import app.clips.TrashSongCoroutine
 import app.clips.UiState
@@ -214,7 +212,7 @@ abstract class UiHelpers : Z_2 {
                     )
                     composer.e0(shouldLoadMoreSlot)
                 }
-                val shouldLoadMore = shouldLoadMoreSlot as e1_2<*>
+                val shouldLoadMore = shouldLoadMoreSlot as e1_2
                 composer.p(false)
 
                 val sortVisible = sortSheetVisible.value as Boolean
@@ -739,15 +737,10 @@ abstract class UiHelpers : Z_2 {
             if (input == null || input.length == 0) {
                 return emptyList<String>()
             }
-            val tokens = StringsKt.Q(
-                input,
-                arrayOf(","),
-                0,
-                6
-            ) as Iterable<String>
+            val tokens = input.split(",") as Iterable<String>
             val parts = ArrayList<String>(kotlin.collections.D_2.l(tokens, 10))
             for (token in tokens) {
-                parts.add(StringsKt.Z(token).toString())
+                parts.add(token.trim().toString())
             }
             return parts
         }
@@ -816,7 +809,7 @@ abstract class UiHelpers : Z_2 {
                 ctx.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val running: List<ActivityManager.RunningAppProcessInfo>? =
                 am?.runningAppProcesses
-            val candidates = CollectionsKt.B((running ?: emptyList<ActivityManager.RunningAppProcessInfo>()) as Iterable<*>)
+            val candidates = ((running ?: emptyList<ActivityManager.RunningAppProcessInfo>()) as Iterable<*>).filterNotNull()
             val sameUid = ArrayList<Any?>()
             for (candidate in candidates) {
                 // Only processes whose uid equals this app's uid are kept.

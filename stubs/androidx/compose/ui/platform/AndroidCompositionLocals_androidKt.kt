@@ -17,4 +17,7 @@ object AndroidCompositionLocals_androidKt {
     /** a under its real name, as the source-form sheets read it. */
     @JvmField
     val LocalConfiguration: ProvidableCompositionLocal<Configuration> = a
+
+    @JvmStatic
+    fun getLocalLifecycleOwner(): ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = LocalLifecycleOwner
 }

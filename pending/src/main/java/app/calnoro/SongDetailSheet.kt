@@ -32,9 +32,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.clip.ui.IconButtons
+import app.R
+import components.IconButtons
 import app.clip.ui.StringResources
-import app.shared.ui.UiHelpers
+import app.image.ImageHelpers as UiHelpers
 import app.songs.Song2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class SongDetailSheet (
     private val context: Context,
     private val songClickState: MutableState<Boolean>,
     private val onEdit: (String) -> Unit,
-    private val onPlay: (String) -> Unit,
+    private val onPlay: ((String) -> Unit)?,
     private val shareState: MutableState<Boolean>,
     private val onSheetDismissed: (String) -> Unit,
     private val songRemovedState: MutableState<Boolean>,

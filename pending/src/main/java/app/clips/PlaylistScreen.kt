@@ -15,15 +15,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.DefaultAction
+import callbacks.IndexedCallback as DefaultAction
 import app.likedsongs.LikedSongsEmptyState
-import app.media.PlaybackManager
+import app.media.PlaybackController as PlaybackManager
 import app.mysongs.MySongsEmptyState
-import app.songs.Song
+import app.songs.Song2 as Song
 import app.ui.CalnoRoSheet
-import app.ui.SongList
-import app.ui.appColors
-import app.widgets.TintedIcon
+import androidx.compose.foundation.lazy.LazyColumn as SongList
+import app.ui.compose.appColors
+import app.compose.util.ComposeHelpers.TintedIcon
+import app.clips.ShowSheetCallback as SheetAction
 import kotlinx.coroutines.CoroutineScope
 
 @Composable

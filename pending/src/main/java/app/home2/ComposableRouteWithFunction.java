@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.app.ui2.UiHelpers;
+import ui.UiHelpers;
 import app.clips.MySongsViewModel;
 import app.compose.util.ComposeHelpers;
 import app.navigation.LoggedInNavCallback;
@@ -50,7 +50,7 @@ public final class ComposableRouteWithFunction implements cb.m_2 {
             Ga.f_2 hiltViewModel = F.q_2.h(viewModelStoreOwinder, composerImpl);
             composerImpl.V(1729797275);
             // Owners with default creation extras pass them on. Any other owner gets S2.a_2.b.
-            S2.c_2 creationExtras = viewModelStoreOwinder instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwinder).getDefaultViewModelCreationExtras() : S2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwinder instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwinder).getDefaultViewModelCreationExtras() : S2.a_2.b;
             ViewModel viewModel = ComposeHelpers.createViewModel(MySongsViewModel.class, viewModelStoreOwinder, null, hiltViewModel, creationExtras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
@@ -75,7 +75,7 @@ public final class ComposableRouteWithFunction implements cb.m_2 {
             // recomposition.
             Function1 function1 = (Function1) rememberedValue;
             composerImpl.p(false);
-            UiHelpers.PlaylistsContent(simpleViewModel, navAction, navAction2, navAction3, loggedInNavCallback, function1, composerImpl, 8);
+            UiHelpers.PlaylistsContent(simpleViewModel, navAction, navAction2, navAction3, (Function1) loggedInNavCallback, function1, composerImpl, 8);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -34,11 +34,11 @@ import app.calnoro.SongDetailSheet
 import app.calnoro.SongDetailUiState
 import app.calnoro.SongEventsEffect
 import app.calnoro.SongSheetHiddenEffect
-import app.songs.Song
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.Palette
-import app.theme.ThemeLocals
+import app.songs.Song2 as Song
+import theme.AppColors
+import theme.AppTypography
+import theme.AppTheme.colors as Palette
+import theme.ThemeLocals
 import app.versiontoggle.VersionToggleRestart
 import java.io.Closeable
 import java.io.FileNotFoundException
@@ -609,25 +609,25 @@ abstract class UiHelpers : SharedUiContract {
                 rememberedSheetVisible = I0.d_2.J(false)
                 composerImpl.e0(rememberedSheetVisible)
             }
-            val sheetVisible = rememberedSheetVisible as I0.f0_2
+            val sheetVisible = rememberedSheetVisible as I0.f0_2<Boolean>
             var rememberedRenameVisible = A0.b_2.e(composerImpl, false, 968236102)
             if (rememberedRenameVisible === empty) {
                 rememberedRenameVisible = I0.d_2.J(false)
                 composerImpl.e0(rememberedRenameVisible)
             }
-            val renameVisible = rememberedRenameVisible as I0.f0_2
+            val renameVisible = rememberedRenameVisible as I0.f0_2<Boolean>
             var rememberedSongSheetVisible = A0.b_2.e(composerImpl, false, 968238502)
             if (rememberedSongSheetVisible === empty) {
                 rememberedSongSheetVisible = I0.d_2.J(false)
                 composerImpl.e0(rememberedSongSheetVisible)
             }
-            val songSheetVisible = rememberedSongSheetVisible as I0.f0_2
+            val songSheetVisible = rememberedSongSheetVisible as I0.f0_2<Boolean>
             var rememberedReportVisible = A0.b_2.e(composerImpl, false, 968240902)
             if (rememberedReportVisible === empty) {
                 rememberedReportVisible = I0.d_2.J(false)
                 composerImpl.e0(rememberedReportVisible)
             }
-            val reportVisible = rememberedReportVisible as I0.f0_2
+            val reportVisible = rememberedReportVisible as I0.f0_2<Boolean>
             composerImpl.p(false)
             val songSheetShown = songSheetState.c()
             composerImpl.U(968243828)
@@ -1228,7 +1228,7 @@ abstract class UiHelpers : SharedUiContract {
             var available: Boolean?
             try {
                 val key = CameraCharacteristics.FLASH_INFO_AVAILABLE
-                available = (cameraInfo.b as v.i_2).a(key) as Boolean?
+                available = (cameraInfo.target as v.i_2).a(key) as Boolean?
             } catch (exception: BufferUnderflowException) {
                 // The quirk only decides which message is logged and at which level. Either way,
                 // flash is reported as unavailable.
