@@ -225,7 +225,7 @@ abstract class CommonUtils {
             scope: rb.c_2,
             produceFile: () -> File
         ): G2.d_2 {
-            val storage = E2.f_2(Kb.p_2.SYSTEM) { produceFile() }
+            val storage = E2.f_2(Kb.p_2.a) { produceFile() }
             val handler: C2.b_2 = corruptionHandler ?: l8.d_2(14)
             val initTasks = listOf(C2.d_2(migrations, null))
             val dataStore = C2.S_2(storage, initTasks, handler, scope)
