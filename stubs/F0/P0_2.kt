@@ -1,6 +1,6 @@
 // Stand-in for a class R8 merged from Material 3 components (androidx.compose.material3) under its
 // shrunk name, in compiled form: a is AlertDialog, b Button (whose click action may hand back a
-// value, dropped), e HorizontalDivider, f IconButton, h SnackbarHost. Slots
+// value, dropped), e HorizontalDivider, f IconButton, h SnackbarHost, k RadioButtonDefaults.colors. Slots
 // take composable lambdas; colours are packed in Longs and kept as data; the mask's bits mark
 // left-out arguments (bit 1 the modifier, bit 2 enabled, ...).
 package F0
@@ -110,6 +110,11 @@ object P0_2 {
         val transparent = 0L
         return Z_2(scheme.p, transparent, scheme.k, transparent, scheme.f, transparent, scheme.f, scheme.k, scheme.g, scheme.f, scheme.f, scheme.f)
     }
+
+    /** RadioButtonDefaults.colors with the selected colour given (packed); colours are data. */
+    @JvmStatic
+    fun k(selectedColor: Long, composer: I0.m_2) =
+        androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
 
     /** HorizontalDivider: bit 0 leaves out the modifier, bit 1 the thickness, bit 2 the colour. */
     @JvmStatic

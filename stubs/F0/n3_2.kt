@@ -55,7 +55,7 @@ object n3_2 {
     @JvmStatic
     fun a(
         value: J1.z,
-        onValueChange: (Any?) -> Any?,
+        onValueChange: Function1<*, *>,
         modifier: Modifier?,
         enabled: Boolean,
         textStyle: TextStyle?,
@@ -75,7 +75,7 @@ object n3_2 {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         TextField(
             value = value.a.text,
-            onValueChange = { text -> onValueChange(J1.z(text, Fb.d_2.d(text.length, text.length), 0)) },
+            onValueChange = { text -> (onValueChange as (Any?) -> Any?)(J1.z(text, Fb.d_2.d(text.length, text.length), 0)) },
             modifier = modifier ?: Modifier,
             enabled = !given(3) || enabled,
             textStyle = textStyle ?: TextStyle.Default,

@@ -8,4 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 
 class z(@JvmField val a: AnnotatedString, @JvmField val b: Long) {
     constructor(text: String, selection: Long, defaults: Int) : this(AnnotatedString(text), selection)
+
+    constructor(text: String, selection: Long) : this(AnnotatedString(text), selection)
 }

@@ -9,5 +9,5 @@ class c_2(context: Context) {
 
     fun A(): c5.l_2 = Loader(context)
 
-    private class Loader(override val context: Context) : c5.l_2
+    private class Loader(context: Context) : c5.u_2(context)
 }

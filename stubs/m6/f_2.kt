@@ -1,7 +1,7 @@
 // Stand-in for a class R8 merged from Compose's LazyColumn and the app's song sheet under its
 // shrunk name: b is LazyColumn (the mask's bits mark left-out arguments); f is the song options
-// sheet, whose first-commit body (app/shared/ui/UiHelpers.kt, CalnoRo) is still in pending/:
-// until it compiles, f shows a sheet that dismisses. s and t read MaterialTheme's colour scheme
+// sheet, whose first-commit body is app/shared/ui/UiHelpers.kt's CalnoRo: a list song (Song2) goes
+// there, anything else gets a sheet that dismisses. s and t read MaterialTheme's colour scheme
 // and typography (data here); r is the lazy layout's findIndexByKey.
 package m6
 
@@ -72,7 +72,14 @@ object f_2 {
         changed: Int,
         defaults: Int,
     ) {
-        ModalBottomSheet(onDismissRequest = onDismiss) {}
+        if (item is app.songs.Song2) {
+            app.shared.ui.UiHelpers.CalnoRo(
+                item, isVisible, onUserClicked, onPlayNextClick, onReusePromptClicked, onRenamed, onDeleted,
+                onUndoDeleted, { onReported(it as String) }, onShowSnackbar, onDismiss, composer, changed, defaults,
+            )
+        } else {
+            ModalBottomSheet(onDismissRequest = onDismiss) {}
+        }
     }
 
     /** MaterialTheme.colorScheme: the stand-in's dark scheme. */
@@ -93,12 +100,21 @@ object f_2 {
         else if (lastKnownIndex < itemProvider.itemCount && itemProvider.getKey(lastKnownIndex) == key) lastKnownIndex
         else (0 until itemProvider.itemCount).firstOrNull { itemProvider.getKey(it) == key } ?: lastKnownIndex
 
-    /** Material 3's Typography, named in the real constructor's order (h titleMedium, n labelMedium, o labelSmall). */
+    /**
+     * Material 3's Typography, named in the real constructor's order (b displayMedium, h titleMedium,
+     * m labelLarge, n labelMedium, o labelSmall).
+     */
     class Typography(
         @JvmField val h: TextStyle,
         @JvmField val n: TextStyle,
         @JvmField val o: TextStyle,
     ) {
+        @JvmField
+        val b: TextStyle = TextStyle(fontSize = 45.sp)
+
+        @JvmField
+        val m: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
+
         companion object {
             val Default = Typography(
                 h = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),

@@ -21,6 +21,10 @@ object l_2 {
     @JvmField
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    /** SpaceEvenly */
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
     /** SpaceBetween */
     @JvmField
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
@@ -28,4 +32,8 @@ object l_2 {
     /** SpaceAround */
     @JvmField
     val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+
+    /** spacedBy(space dp) */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

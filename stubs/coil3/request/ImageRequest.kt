@@ -10,6 +10,17 @@ class ImageRequest(
     internal val transformationList: List<Transformation> = emptyList(),
     internal val allowBitmapConversion: Boolean = true,
 ) {
+    // What the request loads, the listener told of its result and its extras, as a builder set
+    // them (q5.d_2).
+    @JvmField
+    var data: Any? = null
+
+    @JvmField
+    var listener: Any? = null
+
+    @JvmField
+    var extras: Map<Any?, Any?> = emptyMap()
+
     // The error and fallback image factories (m, n) and the defaults (t) they fall back to, under the
     // shrunk names the folded error-result helper reads them by. None is set, so none gives an image.
     @JvmField

@@ -25,4 +25,16 @@ object Avatars {
             data["placeholder"] = name?.firstOrNull()?.uppercaseChar()
         }
     }
+
+    /** UserAvatar under the name the profile-edit content calls it by. */
+    @JvmStatic
+    fun avatar(
+        modifier: Modifier,
+        imageUrl: String?,
+        name: String?,
+        contentDescription: String?,
+        composer: m_2,
+        changed: Int,
+        defaults: Int,
+    ) = UserAvatar(modifier, imageUrl, name, contentDescription, composer, changed, defaults)
 }

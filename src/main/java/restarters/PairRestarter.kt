@@ -4,9 +4,11 @@ import actions.BackClick
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.helpers.showSelectionScreen
+import nextscreen.NextScreenViewModel
+import ready.ReadyCallback
 import selection.SelectionViewModel
 
-/** Recomposes a composable of two arguments; kind 6 is showSelectionScreen. */
+/** Recomposes a composable of two arguments; kind 6 is showSelectionScreen, 12 MiscUtils.NextScreenHost. */
 class PairRestarter(
     private val first: Any?,
     private val second: Any?,
@@ -16,6 +18,7 @@ class PairRestarter(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             6 -> showSelectionScreen(first as SelectionViewModel, second as BackClick, composer, updateChangedFlags(flags or 1))
+            12 -> app.util.MiscUtils.NextScreenHost(first as NextScreenViewModel, second as ReadyCallback, composer, updateChangedFlags(flags or 1))
             else -> throw IllegalStateException("No composable of kind $kind")
         }
     }

@@ -80,6 +80,13 @@ class AppColors(
     /** Behind an image that is still loading, packed. */
     val placeholderColor: Long get() = placeholder.value.toLong()
 
+    /** A selected radio button (the report sheet's reasons) and a button that can't be used now, packed. */
+    val selection: Long get() = radio
+    val disabled: Long get() = Color(0xFF555555).value.toLong()
+
+    /** Secondary text and icons (the my-songs label row), packed. */
+    val secondaryContent: Long get() = secondaryText
+
     /** A toggle's track, packed. */
     val containerColor: Long get() = container
 

@@ -22,4 +22,5 @@ class ColorScheme(
     val error: Color = Color(0xFFFF5449),
     val onError: Color = Color.Black,
     val outline: Color = Color(0xFF888888),
+    val outlineVariant: Color = Color(0xFF444444),
 )

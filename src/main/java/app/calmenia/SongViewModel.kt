@@ -166,6 +166,9 @@ class SongViewModel(
     /** The snackbar message, under the name the song sheet's items set it by. */
     fun showMessage(message: String) = setMessage(message)
 
+    /** isOwnSong under the shrunk name the compiled share action calls it by. */
+    fun b(song: Song): Boolean = isOwnSong(song)
+
     /**
      * While user is null, a song matches only if its own handle is also null.
      */

@@ -28,6 +28,9 @@ data class UiState(
     /** The message to show (a failed load among them), as the screen's snackbar keys on it. */
     val loadError: String get() = snackBarMessage
 
+    /** The song list as the list's label row counts it. */
+    val songs: List<Song2> get() = mySongsList
+
     /** The song list under the shrunk name the compiled callbacks read it by. */
     val d: List<Song2> get() = mySongsList
 

@@ -66,4 +66,9 @@ object CommentsComposables {
             style = AppTheme.typography.label
         )
     }
+
+    /** The report sheet's submit button content (SheetContentLambda kind 0). */
+    val SUBMIT: @Composable RowScope.() -> Unit = {
+        Text(text = "Submit", style = AppTheme.typography.label)
+    }
 }

@@ -77,6 +77,12 @@ class CommentsViewModel(
         }
     }
 
+    /**
+     * After a post, as the comment field's send action calls it: the reply target goes back to
+     * [replyTargetId] (null: the next comment is a top-level one).
+     */
+    fun reset(replyTargetId: String?) = setReplyTarget(replyTargetId)
+
     fun setReplyTarget(parentId: String?) {
         uiState.update { it.copy(replyTargetId = parentId) }
     }

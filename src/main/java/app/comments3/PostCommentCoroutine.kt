@@ -15,6 +15,16 @@ class PostCommentCoroutine(
     val commentText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The compiled form the comment field's send action builds (its continuation comes last, unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: CommentsViewModel,
+        clipId: String?,
+        state: CommentsUiState,
+        commentText: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, clipId, state, commentText as MutableState<String>)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // The text and replyToId are read when the coroutine runs, not when it was created.
         val comment = commentText.value

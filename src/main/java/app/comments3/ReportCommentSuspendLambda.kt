@@ -17,6 +17,18 @@ class ReportCommentSuspendLambda(
     val dialogText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The compiled form the report sheet's reason pick builds (its continuation comes last, unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        state: CommentsUiState,
+        viewModel: CommentsViewModel,
+        why: String,
+        sheetScope: ContextScope,
+        snackbarHostState: SheetState,
+        dialogText: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, viewModel, why, sheetScope, snackbarHostState, dialogText as MutableState<String>)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // A null or empty id returns early, without calling the API and without launching the
         // follow-up.

@@ -8,8 +8,10 @@ import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 /**
  * The rows of a list screen, built into its LazyColumn; [kind] picks the screen. Kind 2 is the
  * list of ScreenItemLambda's screen (its state, actions and two click callbacks); the rows it
- * listed are not in the first commit, so it adds none. Kind 4 is a profile's playlists (its state
- * and the playlist click), a card each.
+ * listed are not in the first commit, so it adds none. Kind 2 with the add-to-playlist sheet's state
+ * and its playlists' view model lists the playlists, a PlaylistItemContent (selector 0) row each,
+ * ticked when the clip is in them. Kind 4 is a profile's playlists (its state and the playlist
+ * click), a card each.
  */
 class ListContentLambda(
     private val kind: Int,
@@ -23,6 +25,13 @@ class ListContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
+        if (kind == 2 && state is app.playlist.ui.UiState) {
+            val playlists = state.content
+            scope.items(playlists.size) { index ->
+                app.playlist.ui.PlaylistItemContent(playlists, actions as androidx.lifecycle.a0_2, state, 0)
+                    .invoke(this, index, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         if (kind == 4) {
             val onPlaylistClicked = actions as (Any?) -> Unit
             val playlists = (state as ArtistProfileUiState?)?.playlists.orEmpty()

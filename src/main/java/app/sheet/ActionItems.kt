@@ -62,4 +62,20 @@ object ActionItems {
         changed: Int,
         defaults: Int,
     ) = ActionItem(modifier, iconRes, text, leading, trailing, tint, { onClick() }, disabled, composer, changed, defaults)
+
+    /** ActionItem under the name the song sheet's trash row calls it by (app.menu.MenuRows). */
+    @JvmStatic
+    fun menuRow(
+        modifier: Modifier?,
+        iconRes: Int,
+        text: String,
+        leading: Any?,
+        trailing: Any?,
+        tint: Long,
+        onClick: () -> Any?,
+        disabled: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ActionItem(modifier, iconRes, text, leading, trailing, tint, { onClick() }, disabled, composer, changed, defaults)
 }

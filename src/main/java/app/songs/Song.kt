@@ -34,6 +34,9 @@ data class Song(
     @JvmField
     val artistName: String? = handle
 
+    /** The id under the shrunk name the compiled share action reads it by. */
+    val a: String get() = id
+
     /** The audio URL under the shrunk name the compiled song-list callbacks match songs by. */
     val c: String get() = audioUrl
 
@@ -73,6 +76,19 @@ data class Song(
 
     /** The visibility menu item's check: a public song offers to make it private. */
     val isChecked: Boolean get() = isPublic
+
+    // The song sheet's header (its cover and the artist's avatar) and the player page's pieces, under
+    // the names the song pager reads them by. Its player page (MediaUiUtils.ClipPlayerScreen) shows
+    // the title large (playCount), the artist over the title in its track labels (subtitle, title),
+    // the like and comment counts (endTime, startTime) and the lyrics (volumeLevel) when there are any.
+    val coverUrl: String? get() = imageLargeUrl
+    val avatarUrl: String? get() = avatarImageUrl
+    val clipType: ClipType get() = type
+    val subtitle: String? get() = displayName ?: handle
+    val startTime: Int? get() = commentCount
+    val endTime: Int get() = upvoteCount
+    val playCount: String? get() = title
+    val volumeLevel: String? get() = prompt
 
     /** The text the song pager's edit sheet (the rename sheet) opens with: the title. */
     val promptText: String? get() = title

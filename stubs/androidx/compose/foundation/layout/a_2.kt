@@ -46,6 +46,13 @@ object a_2 {
      * call passes the vertical padding as a whole number of dp.
      */
     @JvmStatic
+    fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues {
+        val h = Dp(if (defaults and 1 != 0) 0f else horizontal)
+        val v = Dp(if (defaults and 2 != 0) 0f else vertical)
+        return PaddingValues(h, v, h, v)
+    }
+
+    @JvmStatic
     fun a(horizontal: Float, vertical: Int, defaults: Int): PaddingValues {
         val h = Dp(if (defaults and 1 != 0) 0f else horizontal)
         return PaddingValues(h, Dp(vertical.toFloat()), h, Dp(vertical.toFloat()))
@@ -57,5 +64,5 @@ object a_2 {
         (modifier ?: Modifier).data("offset", side(x, defaults, 1), side(y, defaults, 2))
 
     @JvmStatic
-    fun h(offset: (Any?) -> Any?): Modifier = Modifier.data("offset", offset)
+    fun h(offset: Function1<*, *>): Modifier = Modifier.data("offset", offset)
 }

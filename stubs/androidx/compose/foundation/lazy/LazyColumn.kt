@@ -27,6 +27,19 @@ interface LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
+    /** item() as compiled code calls it on a scope (E): the content in compiled form. */
+    fun E(content: Function3<*, *, *, *>) = Companion.E(this, content)
+
+    /**
+     * items(count) as compiled code calls it on a scope (F): the per-index content type (kept, not
+     * used) and the content in compiled form (item scope, index, composer, changed).
+     */
+    fun F(count: Int, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val compiled = itemContent as (Any?, Any?, Any?, Any?) -> Any?
+        items(count) { index -> compiled(this, index, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     companion object {
         /** item() with key and content type left out, the content in compiled form (scope, composer, changed). */
         @JvmStatic

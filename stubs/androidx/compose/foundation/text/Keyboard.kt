@@ -13,6 +13,10 @@ data class KeyboardOptions(
 ) {
     companion object {
         val Default = KeyboardOptions()
+
+        /** The compiled constructor with a defaults mask: the capitalization given, the rest left out. */
+        @JvmStatic
+        fun a(capitalization: Int, defaults: Int): KeyboardOptions = KeyboardOptions(capitalization = capitalization)
     }
 }
 

@@ -145,4 +145,17 @@ class ProfileViewModel(
             .launchIn(viewModelScope)
     }
 
+    /**
+     * The header's follow button: follows the profile shown, or unfollows it when already followed;
+     * once the API has taken it, the header shows the new state.
+     */
+    fun toggleFollow() {
+        val following = _uiState.value.isFollowing
+        profilesService.followArtistProfile(
+            com.calvazo.android.common_networking.remote.entities.FollowArtistProfileSpec(_uiState.value.userHandle, following),
+        )
+            .onEach { response -> if (response.isSuccessful) _uiState.update { it.copy(isFollowing = !following) } }
+            .catch { }
+            .launchIn(viewModelScope)
+    }
 }

@@ -22,6 +22,9 @@ data class UiState(
     /** The long-pressed song is the one its options act on. */
     fun copy(longPressedSongId: String?): UiState = copy(songIdToOperate = longPressedSongId)
 
+    /** The songs the profile header's play button plays (it is off while there are none). */
+    val entries: List<Any> get() = clips
+
     /** The profile's clips under the shrunk name the compiled callbacks read them by. */
     val h: List<Any> get() = clips
 }

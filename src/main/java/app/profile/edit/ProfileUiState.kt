@@ -15,6 +15,10 @@ data class UiState(
     val errorDialogMessaging: String? = null
 )
 {
+    /** The avatar and the handle row under the names the profile-edit content reads them by. */
+    val avatarUrl: String get() = avatarImageUrl
+    val subtitle: String get() = userHandle
+
     companion object {
         /**
          * copy as the compiled Java callers make it: bits 1, 2 and 3 of [mask] keep user,

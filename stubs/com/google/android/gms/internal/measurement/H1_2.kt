@@ -1,6 +1,7 @@
 // Stands in for a small debouncer that the decompiled code reaches under this shrunk name: the
 // callback (b) runs once `duration` has passed with no new emit on `c`. Made from a list of
-// qualities and a fallback strategy, it is CameraX's QualitySelector under the same name.
+// qualities and a fallback strategy, it is CameraX's QualitySelector under the same name; made
+// with a kind and two states, an image request's listener (kind 8).
 package com.google.android.gms.internal.measurement
 
 import kotlin.time.Duration
@@ -20,6 +21,18 @@ class H1_2 private constructor(callback: () -> Unit, @JvmField val qualities: Li
 
     /** Each emit restarts the wait. The buffer lets tryEmit succeed from any thread. */
     val c = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /**
+     * Kind 8: the player artwork's image-request listener (a Coil ImageRequest.Listener), with the
+     * two colour states a loaded image's palette fills. The stand-in loader loads nothing, so it is
+     * never called.
+     */
+    @JvmField
+    var colorStates: List<Any?> = emptyList()
+
+    constructor(kind: Int, first: Any?, second: Any?) : this({}, emptyList(), null) {
+        colorStates = listOf(first, second)
+    }
 
     /** The quality selector: nothing to debounce. */
     constructor(qualities: List<Any?>, fallbackStrategy: Any?) : this({}, qualities, fallbackStrategy)

@@ -1,0 +1,22 @@
+package app.lambdas
+
+import androidx.compose.runtime.MutableState
+import app.profile.edit.ProfileEditViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * An onboarding field's change: the text typed goes into the field's [state] and into the edit
+ * state of [viewModel], the handle (kind 14, the username step) or the display name (kind 18, the
+ * name step).
+ */
+class ViewModelStateLambda(
+    private val kind: Int,
+    private val viewModel: ProfileEditViewModel,
+    private val state: MutableState<*>,
+) : (String) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(text: String) {
+        (state as MutableState<Any?>).value = text
+        viewModel.uiState.update { if (kind == 14) it.copy(userHandle = text) else it.copy(displayName = text) }
+    }
+}
