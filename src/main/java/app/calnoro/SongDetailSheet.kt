@@ -60,7 +60,10 @@ class SongDetailSheet (
     private val shareState: MutableState<Boolean>,
     private val onSheetDismissed: (String) -> Unit,
     private val songRemovedState: MutableState<Boolean>,
-) {
+) : (Any?, Any?, Any?) -> Unit {
+    /** As the compiled song sheet composes it: the sheet's content (column scope, composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = Content()
+
     @Composable
     fun Content() {
         // The status bar inset comes in pixels, so it is converted with the current density before
