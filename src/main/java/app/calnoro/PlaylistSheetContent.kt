@@ -17,7 +17,7 @@ import app.media.MediaPlayerState as PlaybackState2
 import playlist.PlaylistSingletons as PlaylistComposableSingletons
 import app.playlist.PlaylistData
 import app.playlist.PlaylistViewModel
-import sheet.HideSheetAction as SheetStateCallbacks
+import app.clips.ShowSheetCallback as SheetStateCallbacks
 import sheetcontent.PlaylistSheetItems
 import theme.AppColors
 import theme.ThemeLocals

@@ -30,7 +30,7 @@ import app.calmenia.SongViewModel
 import theme.AppColors
 import theme.AppTypography
 import theme.ThemeLocals
-import sheet.HideSheetAction as ClickCallback
+import app.clips.ShowSheetCallback as ClickCallback
 import app.ui.callbacks.ClickCallback as CallbackLambda
 import functions.Function3
 import graphics.RectangleShapeKt
