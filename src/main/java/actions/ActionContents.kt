@@ -10,4 +10,7 @@ object ActionContents {
      */
     @JvmField
     val topContent = ComposableLambda(0, { _: Any?, _: Any?, _: Any? -> })
+
+    /** The same content, under the name the dual action bar's restart lambda reads it by. */
+    val topDisplayContent get() = topContent
 }

@@ -336,6 +336,16 @@ abstract class AppUiUtils {
         }
 
 
+        /** showBackPressDialogs in its compiled form, as the settings routes (NavRouteBuilder) call it. */
+        @JvmStatic
+        fun showBackPressDialogs(
+            viewModel: ProfileEditViewModel?,
+            onBackPressed: () -> Unit,
+            composer: androidx.compose.runtime.Composer?,
+            changed: Int
+        ) = showBackPressDialogs(viewModel, onBackPressed)
+
+
         @JvmStatic
         @Composable
         fun setupLoggedInNavHost(
@@ -385,6 +395,24 @@ abstract class AppUiUtils {
                 )
             }
         }
+
+
+        /**
+         * setupLoggedInNavHost in its compiled form, as its restart lambda (ScreenContentLambda id 3)
+         * calls it; a null view model is the one the host's owner provides.
+         */
+        @JvmStatic
+        fun setupLoggedInNavHost(
+            homeViewModel: HomeViewModel?,
+            loggedInNavHostController: NavHostController,
+            onRedirectToCreate: () -> Unit,
+            onRedirectToBilling: () -> Unit,
+            onReusePrompt: (Any?) -> Any?,
+            composer: androidx.compose.runtime.Composer?,
+            changed: Int
+        ) = setupLoggedInNavHost(
+            homeViewModel ?: androidx.hilt.navigation.compose.hiltViewModel(), loggedInNavHostController, onRedirectToCreate, onRedirectToBilling, onReusePrompt
+        )
 
 
         @JvmStatic

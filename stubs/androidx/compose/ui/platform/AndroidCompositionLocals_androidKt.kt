@@ -12,11 +12,15 @@ object AndroidCompositionLocals_androidKt {
     val a: ProvidableCompositionLocal<Configuration> = androidx.compose.ui.platform.LocalConfiguration
 
     @JvmField
-    val b: ProvidableCompositionLocal<Context> = LocalContext
+    val b: ProvidableCompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
 
     /** a under its real name, as the source-form sheets read it. */
     @JvmField
     val LocalConfiguration: ProvidableCompositionLocal<Configuration> = a
+
+    /** b under its real name, as the Java settings routes read it. */
+    @JvmField
+    val LocalContext: ProvidableCompositionLocal<Context> = b
 
     @JvmStatic
     fun getLocalLifecycleOwner(): ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = LocalLifecycleOwner

@@ -43,6 +43,24 @@ object UiHelpers {
         modifier, leftActionTitle, onLeftActionClick, rightActionTitle, onRightActionClick, composer, flags
     )
 
+    /**
+     * showDualActionBar as its restart lambda (app.ui.compose.ScreenContentLambda) calls it: the
+     * modifier under its shrunk name, the left action an ActionRunner, a nullable composer.
+     */
+    @JvmStatic
+    fun showDualActionBar(
+        modifier: U0.n_2?,
+        leftActionTitle: String,
+        onLeftActionClick: () -> Any?,
+        rightActionTitle: String,
+        onRightActionClick: RightClick,
+        composer: Composer?,
+        flags: Int,
+    ) = app.ui.helpers.showDualActionBar(
+        if (modifier == null) null else androidx.compose.ui.Modifier, leftActionTitle, { onLeftActionClick() },
+        rightActionTitle, onRightActionClick, composer!!, flags
+    )
+
     /** Whether the configuration asks for the dark theme, in the composition now running. */
     @JvmStatic
     fun isDarkTheme(): Boolean = app.ui.helpers.isDarkTheme(androidx.compose.runtime.currentComposer)

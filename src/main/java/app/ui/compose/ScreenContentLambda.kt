@@ -8,17 +8,19 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.comments.CommentComposables
 import app.comments.CommentInputComposables
-import app.create.CreateModeViewModel
+import app.ui.compose.ShowQualityReportSheetAction as CreateModeViewModel
 import app.home.AppUiUtils
 import app.home2.HomeViewModel
-import app.loggedin.LoggedInHostState
-import app.navigation.ActionBarSlots
-import app.navigation.ActionCallback
+import app.home2.HomeViewModel as LoggedInHostState
+import actions.ActionContents as ActionBarSlots
+import actions.RightClick as ActionCallback
 import app.navigation.ActionRunner
 import app.navigation.LoggedInNavCallback
 import app.navigation.NavAction
 import app.profile.ui.ProfileScreenKt
 import app.ui.helpers.UiHelpers
+import app.ui.callbacks.ClickCallback
+import callbacks.ItemCallback
 
 /**
  * One class backs five screen composables. The id picks which one invoke calls, and the untyped
@@ -116,22 +118,22 @@ class ScreenContentLambda : Function2<Composer?, Int, Unit> {
                 p1,
                 updateChangedFlags(9)
             )
-            2 -> ProfileScreenKt.showLibraryScreen(
+            2 -> ProfileScreenKt.ErrorState(
                 viewModel as HomeViewModel,
-                dependency as NavAction,
-                label as NavAction,
-                detail as LoggedInNavCallback,
-                callback as NavAction,
-                p1,
+                dependency as ItemCallback,
+                label as ItemCallback,
+                detail as ClickCallback,
+                callback as ItemCallback,
+                p1 as I0.m_2,
                 updateChangedFlags(9)
             )
             // Only this branch and the else branch accept a null viewModel.
             3 -> AppUiUtils.setupLoggedInNavHost(
                 viewModel as LoggedInHostState?,
                 dependency as NavHostController,
-                label as LoggedInNavCallback,
-                detail as LoggedInNavCallback,
-                callback as NavAction,
+                label as NavAction,
+                detail as NavAction,
+                callback as LoggedInNavCallback,
                 p1,
                 updateChangedFlags(73)
             )

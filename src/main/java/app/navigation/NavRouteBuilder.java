@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.account.ActivityViewModel;
+import app.settings.BillingButtonHandler;
 import app.account.BackPressHandler;
-import app.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.compose.util.ComposeHelpers;
 import app.defaults.ViewModelStoreOwners;
 import app.downloads.DownloadManager;
 import app.downloads.DownloadManagerScreen;
 import app.hilt.HiltViewModelFactory;
 import app.home.AppUiUtils;
-import app.lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
 import app.navhost.ComposeNavHost;
 import app.profile.edit.ProfileEditViewModel;
 import app.profile.screen.AppNavHost2;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.share.ShareUseCase;
 import app.ui.helpers.UiHelpers;
 
@@ -63,10 +63,10 @@ public final class NavRouteBuilder implements Previewable {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             // With a null key the view model is looked up by class alone, so recompositions
             // against the same owner reuse one instance.
-            ViewModel viewModel = ComposeHelpers.createViewModel(ActivityViewModel.class, owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = ComposeHelpers.createViewModel(BillingButtonHandler.class, owner, null, factory, extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
-            AppNavHost2.ProfileScreen((ActivityViewModel) viewModel, this.$navController, composerImpl, 64);
+            AppNavHost2.ProfileScreen((BillingButtonHandler) viewModel, this.$navController, composerImpl, 64);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -120,7 +120,7 @@ public final class NavRouteBuilder implements Previewable {
             composerImpl.end(false);
             composerImpl.end(false);
             // Each screen gets a NavAction on the same controller, distinguished only by its code.
-            AppUiUtils.EditProfile((ProfileEditViewModel) viewModel, new NavAction(this.$navController, 3), composerImpl, 8);
+            AppUiUtils.showBackPressDialogs((ProfileEditViewModel) viewModel, new NavAction(this.$navController, 3), composerImpl, 8);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
