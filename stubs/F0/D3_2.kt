@@ -23,5 +23,13 @@ class D3_2 {
         /** The default bar colours: the scheme's surface behind, one grey for the contents. */
         @JvmStatic
         fun b(colorScheme: g0_2): B3_2 = B3_2(colorScheme.p, colorScheme.p, colorScheme.d, colorScheme.d, colorScheme.d)
+
+        /** topAppBarColors(containerColor): the given colour behind, the default grey for the contents. */
+        @JvmStatic
+        fun d(containerColor: androidx.compose.ui.graphics.Color, composer: I0.m_2): B3_2 {
+            val packed = containerColor.value.toLong()
+            val content = androidx.compose.ui.graphics.Color.White.value.toLong()
+            return B3_2(packed, packed, content, content, content)
+        }
     }
 }

@@ -28,4 +28,20 @@ object D_2 {
             actions?.invoke(RowScopeInstance, composer, 0)
         }.data["colors"] = colors
     }
+
+    /** The same bar with its scroll behaviour (kept as data): TopAppBar with scrollBehavior. */
+    @JvmStatic
+    fun c(
+        title: (I0.m_2, Int) -> Unit,
+        modifier: Modifier?,
+        navigationIcon: ((I0.m_2, Int) -> Unit)?,
+        actions: ((RowScope, I0.m_2, Int) -> Unit)?,
+        expandedHeight: Float,
+        windowInsets: Any?,
+        colors: Any?,
+        scrollBehavior: C.l_2?,
+        composer: I0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) = a(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
 }

@@ -70,8 +70,10 @@ object P0_2 {
     }
 
     @JvmStatic
-    fun h(hostState: H2_2, modifier: Modifier?, snackbar: Q0.a_2, composer: I0.m_2, changed: Int, defaults: Int) {
-        SnackbarHost(hostState, modifier ?: Modifier) { data -> snackbar(data, currentComposer, 0) }
+    fun h(hostState: H2_2, modifier: Modifier?, snackbar: Q0.a_2?, composer: I0.m_2, changed: Int, defaults: Int) {
+        // A left-out snackbar (bit 2 of defaults) is the host's default one.
+        if (snackbar == null) SnackbarHost(hostState, modifier ?: Modifier)
+        else SnackbarHost(hostState, modifier ?: Modifier) { data -> snackbar(data, currentComposer, 0) }
     }
 
     @JvmStatic

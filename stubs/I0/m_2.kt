@@ -2,4 +2,10 @@
 // androidx.compose.runtime.Composer.
 package I0
 
-interface m_2 : androidx.compose.runtime.Composer
+interface m_2 : androidx.compose.runtime.Composer {
+    companion object {
+        /** Composer.Empty, for code that names the composer by this interface. */
+        @JvmField
+        val Empty: Any = androidx.compose.runtime.Composer.Empty
+    }
+}

@@ -24,4 +24,16 @@ object T_2 {
             throw result.javaClass.getDeclaredField("exception").apply { isAccessible = true }.get(result) as Throwable
         }
     }
+
+    /** The app's confirm card without a body (app.dialogs.Dialogs.confirmDialog), as the rating dialog shows it. */
+    @JvmStatic
+    fun d(
+        modifier: Modifier?,
+        dismissText: String,
+        onDismiss: () -> Any?,
+        confirmText: String,
+        onConfirm: () -> Any?,
+        composer: I0.m_2,
+        changed: Int,
+    ) = app.dialogs.Dialogs.confirmDialog(modifier, dismissText, onDismiss, confirmText, onConfirm, null, composer, changed)
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.window.DialogProperties
 
 object c_2 {
     @JvmStatic
-    fun h(onDismissRequest: () -> Unit, properties: DialogProperties?, content: Q0.a_2, composer: I0.m_2, changed: Int, defaults: Int) {
-        Dialog(onDismissRequest, properties ?: DialogProperties()) { content(currentComposer, 0) }
+    fun h(onDismissRequest: () -> Any?, properties: DialogProperties?, content: Q0.a_2, composer: I0.m_2, changed: Int, defaults: Int) {
+        Dialog({ onDismissRequest() }, properties ?: DialogProperties()) { content(currentComposer, 0) }
     }
 
     /** IntOffset(x, y), packed in a Long as Compose packs it. */

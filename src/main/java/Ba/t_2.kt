@@ -1,23 +1,7 @@
 package Ba
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import app.settings.BillingButtonHandler
-
-/** The out-of-credits prompt's content (kind 8): upgrading closes the prompt and opens billing. */
-class t_2(
-    private val kind: Int,
-    private val billing: BillingButtonHandler?,
-    private val onBillingClicked: () -> Unit,
-) : (I0.m_2, Int) -> Unit {
-    override fun invoke(composer: I0.m_2, changed: Int) {
-        Column {
-            Text("You're out of credits")
-            Button(onClick = {
-                billing?.dismissCreditsPrompt()
-                onBillingClicked()
-            }) { Text("Upgrade") }
-        }
-    }
-}
+/**
+ * The out-of-credits prompt's content under its shrunk name: ScreenContentLambda case 8 (Close and
+ * Upgrade on the app's confirm card; Upgrade refreshes the plan and opens billing).
+ */
+typealias t_2 = app.navigation.ScreenContentLambda

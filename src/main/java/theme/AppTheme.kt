@@ -83,6 +83,10 @@ class AppColors(
     /** A toggle's track, packed. */
     val containerColor: Long get() = container
 
+    /** The bottom bar's labelled items (feed, library): white when selected, grey otherwise. */
+    val navigationItem: NavigationItemColors
+        get() = NavigationItemColors(onBackground, onBackground, Color(0xFF9E9E9E), Color(0xFF9E9E9E), Color.Transparent)
+
     // Fixed colours that screens read from the class itself rather than from the scheme.
     companion object {
         /** The v4 intro's description under its illustration. */
@@ -95,6 +99,10 @@ class AppColors(
         /** Text over a playlist's header colour (packed): light on dark headers, muted on others. */
         val primaryText: Long get() = AppTheme.colors.primaryText
         val secondaryText: Long get() = AppTheme.colors.secondaryText
+
+        /** The bottom bar's icon-only items (notifications, profile). */
+        val secondaryNavigationItem: NavigationItemColors
+            get() = NavigationItemColors(Color.White, Color.White, Color(0xFF9E9E9E), Color(0xFF9E9E9E), Color.Transparent)
     }
 }
 

@@ -30,6 +30,9 @@ fun Modifier.clickable(
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = data("background", color, shape)
 
+/** The same, with the colour packed in a Long as the theme's compiled readers hold it. */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = background(Color(color.toULong()), shape)
+
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = data("border", width, color, shape)
 
 @Composable

@@ -54,6 +54,9 @@ interface Composer {
     fun useNode() = (this as I0.q_2).h0()
     fun endNode() = (this as I0.q_2).p(true)
 
+    /** Applies [block] with [value] to the node being emitted (a node setter, e.g. its key hash). */
+    fun <V> apply(value: V, block: (UiNode, V) -> Unit) = block((this as I0.q_2).currentNode, value)
+
     companion object {
         /** What rememberedValue() answers for a slot that holds nothing yet. */
         @JvmField

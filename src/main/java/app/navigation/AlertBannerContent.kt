@@ -11,7 +11,7 @@ import b1.M_2
 import h1.G_2
 
 class AlertBannerContent(
-    private val uiState: I0.f0_2<UiState>,
+    private val uiState: androidx.compose.runtime.State<UiState>,
     private val homeNavScreenVM: HomeViewModel,
     private val navController: NavHostController
 ) : cb.l_2 {

@@ -6,6 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateHandleCoroutine(private val snackbarHostState: SnackbarHostState, private val viewModel: MainViewModel, private val handleState: MutableState<UiState>) :
     suspend (CoroutineScope) -> Unit {
+    /** As compiled code makes it (the logged-in root's message effect), with a continuation it does not keep. */
+    constructor(
+        snackbarHostState: SnackbarHostState,
+        viewModel: MainViewModel,
+        handleState: MutableState<UiState>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(snackbarHostState, viewModel, handleState)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing to show for a null or empty message, so the state is left untouched.

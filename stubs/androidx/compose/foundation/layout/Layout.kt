@@ -103,6 +103,9 @@ object Arrangement {
 data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+
+    fun calculateTopPadding(): Dp = top
+    fun calculateBottomPadding(): Dp = bottom
 }
 
 fun Modifier.padding(all: Dp): Modifier = data("padding", all)

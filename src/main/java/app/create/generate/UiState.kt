@@ -36,6 +36,10 @@ data class UiState(
     val showUpgradeAlert: Boolean get() = showOutOfV4CreditsDialog
     val showNoticeAlert: Boolean get() = showingTooManyJobsDialog
 
+    /** The names the create top bar's action (ScreenContentLambda case 9) reads the form by. */
+    val isLoading: Boolean get() = loading
+    val modelVersion: String? get() = activeModel
+
     /** The one text box's text: the lyrics in custom mode, the song description otherwise. */
     val inputText: String get() = if (isCustom) lyricsInput else songDescriptionInput
 

@@ -587,6 +587,28 @@ abstract class AudioUiUtils {
             }
         }
 
+        /**
+         * ShowHazeActionBar for source-form callers (the home tabs' mini player bar), in the running
+         * composition: the title, subtitle and image, the play/pause and next actions, the tap
+         * that opens the player, and the blur state.
+         */
+        @JvmStatic
+        fun ShowHazeActionBar(
+            modifier: U0.q_2?,
+            title: String?,
+            subtitle: String?,
+            imageUrl: String?,
+            isPlaying: Boolean,
+            onClick: (() -> Any?)?,
+            onDismiss: (() -> Any?)?,
+            navAction: (() -> Any?)?,
+            actionBarState: La.a_2,
+        ) = ShowHazeActionBar(
+            modifier, title, subtitle, imageUrl, isPlaying,
+            onClick?.let { { it(); Unit } }, onDismiss?.let { { it(); Unit } }, navAction?.let { { it(); Unit } },
+            actionBarState, androidx.compose.runtime.currentComposer as m_2, 0, 0,
+        )
+
         /** ShowWaveform for source-form callers, in the running composition. */
         @JvmStatic
         fun ShowWaveform(audioData: List<Float>, modifier: U0.q_2?, color: Long) =

@@ -4,6 +4,8 @@ import actions.BackClick
 import actions.LeftClick
 import actions.RightClick
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.text.drawText
 import runtime.Composer
 import selection.SelectionViewModel
@@ -60,6 +62,31 @@ object UiHelpers {
         if (modifier == null) null else androidx.compose.ui.Modifier, leftActionTitle, { onLeftActionClick() },
         rightActionTitle, onRightActionClick, composer!!, flags
     )
+
+    /**
+     * The bottom bar's centre button in source form (the home bar's create button): [onClick]
+     * leaves the tabs for the create graph. No first-commit file holds its body, so it is the
+     * plain icon button the bar's other items are.
+     */
+    @JvmStatic
+    fun showTextButton(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+            androidx.compose.material3.Icon(
+                Icons.Filled.Add, contentDescription = "Create"
+            )
+        }
+    }
+
+    /**
+     * A dialog over the home tabs in source form (the v4 dialog's host): [content] is a compiled
+     * composable lambda; [onDismiss] runs when the dialog is dismissed.
+     */
+    @JvmStatic
+    fun ShowStepHeader(onDismiss: () -> Any?, content: (I0.m_2, Int) -> Unit) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
+            content(androidx.compose.runtime.currentComposer as I0.m_2, 0)
+        }
+    }
 
     /** Whether the configuration asks for the dark theme, in the composition now running. */
     @JvmStatic

@@ -11,6 +11,9 @@ class Task<TResult> internal constructor() {
 
     val isComplete: Boolean get() = synchronized(lock) { complete }
 
+    /** Complete without a failure. */
+    val isSuccessful: Boolean get() = synchronized(lock) { complete && failure == null }
+
     /** The result; throws while the task is running, or with the failure when it failed. */
     val result: TResult?
         get() = synchronized(lock) {

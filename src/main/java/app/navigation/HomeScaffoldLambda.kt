@@ -7,7 +7,7 @@ import Q0.b_2
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import I0.m_2 as Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +21,12 @@ import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.navigation.MainViewModel
+import app.home2.HomeViewModel as MainViewModel
+import app.navigation.MainViewModel as ActionHandler
+import app.navigation.ResetAction as ClickCallback
+import app.navigation.EmitActionCoroutine as StartupEffect
+import app.navigation.UpdateHandleCoroutine as MessageEffect
+import app.navigation.AlertBannerContent as SnackbarContentLambda
 import app.review.ReviewFlowListener
 import app.session.SessionEffects
 import app.shared.DialogContent
@@ -51,7 +56,7 @@ class HomeScaffoldLambda(
             return
         }
         val viewModel = viewModel
-        SessionEffects.observeSession(viewModel.sessionState.asStateFlow(), composer)
+        SessionEffects.observeSession(viewModel.uiState.asStateFlow(), composer)
 
         composer.startReplaceGroup(1908910759)
         // Created once at this position with the value false, then read back from the slot table
@@ -79,7 +84,7 @@ class HomeScaffoldLambda(
         d_2.f(composer, Unit, StartupEffect(callbacks, null))
         val uiState = uiState
         // Keyed on the current message, so the key differs whenever uiState's message changes.
-        d_2.f(composer, uiState.value.message, MessageEffect(snackbarHostState, callbacks, uiState, null))
+        d_2.f(composer, uiState.value.snackbarMessage, MessageEffect(snackbarHostState, callbacks, uiState, null))
 
         // Emits the Box layout node that hosts the nav graph, the dialogs and the snackbar host.
         val measurePolicy = r_2.e(Alignment.TopStart, false)
@@ -126,7 +131,7 @@ class HomeScaffoldLambda(
         // The group is opened whether or not the dialog shows, so the slots that follow keep their
         // positions.
         composer.startReplaceGroup(1177089272)
-        if (uiState.value.showNoticeDialog) {
+        if (uiState.value.alertDialogActive) {
             l1.c_2.h(
                 ClickCallback(callbacks, 0), null, b_2.c(573367415, DialogContent(uiState, 1), composer),
                 composer, 384, 2,
@@ -151,7 +156,7 @@ class HomeScaffoldLambda(
         composer.startReplaceGroup(1177203006)
         // The rating dialog body is case 0 of ScreenContentLambda and receives showReview as its
         // holder.
-        if (uiState.value.showRatingDialog) {
+        if (uiState.value.appReviewDialogActive) {
             l1.c_2.h(
                 ClickCallback(callbacks, 1), null,
                 b_2.c(1315009582, ScreenContentLambda(0, callbacks, showReview), composer),

@@ -18,7 +18,10 @@ import androidx.navigation.compose.NavHost
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import app.ui.audio.AudioUiUtils
 import app.ui.helpers.UiHelpers
-import app.ui.state.ActionBarState
+import La.a_2 as ActionBarState
+import C.l_2 as HomeNavStateHolder
+import app.home2.NavClickAction as ViewModelCallback
+import androidx.navigation.NavGraphBuilder
 import app.navigation.NavAction
 import app.navigation.NavTransition
 import app.navigation.LoggedInNavCallback
@@ -52,18 +55,20 @@ class HomeNavContent(
                 modifier = Modifier.fillMaxSize(),
                 enterTransition = NavTransition(20),
                 exitTransition = NavTransition(21),
+                // The builder's arguments: the root and tabs' controllers, the reuse prompt, the
+                // top bar's scroll behaviour and the home state (case 4 reads them in that order).
                 builder = ScreenCallbackLambda(
-                    rootNavController = rootNavController,
-                    navController = navController,
-                    navigationHandler = navigationHandler,
-                    stateHolder = stateHolder,
-                    stateFlow = stateFlow,
-                    index = 4
-                )
+                    rootNavController,
+                    navController,
+                    navigationHandler,
+                    stateHolder,
+                    stateFlow,
+                    4
+                ) as NavGraphBuilder.() -> Unit
             )
             // Restarts whenever the selected destination changes
             LaunchedEffect(state.selectedTabDestination, DestinationEffect(navController, stateFlow))
-            if (state.showingV4Dialog) {
+            if (state.startedPlayingMusic) {
                 // Docked at the bottom; narrower and at the end in landscape
                 val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
                 // The bottom inset from innerPadding keeps the bar clear of the outer scaffold's
@@ -86,7 +91,7 @@ class HomeNavContent(
             }
             // Drawn last, so the step header sits above both the nav host and the action bar when
             // both are shown.
-            if (state.showingStepHeader) {
+            if (state.showingV4Dialog) {
                 UiHelpers.ShowStepHeader(onDismiss = ViewModelCallback(viewModel, 6), content = ScreenContentLambda(stateFlow, viewModel))
             }
         }

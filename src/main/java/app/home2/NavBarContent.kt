@@ -5,15 +5,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invoke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.navigation.NavAction
-import app.navigation.ScopedIcon
+import app.navigation.ScreenContentLambda as ScopedIcon
 import app.shared.StateIcon
-import app.theme.AppColors
-import app.theme.ThemeLocals
-import app.theme.navigationItemColors
+import theme.AppColors
+import theme.ThemeLocals
+import theme.navigationItemColors
 import app.ui.helpers.UiHelpers
 
 /**

@@ -17,47 +17,51 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composer
+import I0.m_2 as Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.unit.dp
-import app.create.CreateAction
+import ja.d_2 as CreateAction
 import app.create.CreateSingletons
-import app.create.CreateUiState
-import app.create.CreateViewModel
-import app.data.Clip
-import app.data.ClipInfo
+import app.create.generate.UiState as CreateUiState
+import app.create.generate.CreateViewModel
+import com.calvazo.android.common_networking.remote.common.Clip
+import com.calvazo.android.common_networking.remote.common.Clip as ClipInfo
 import app.dialogs.Dialogs
-import app.feed.FeedScreenModel
+import app.feed.DiscoverFeedViewModel as FeedScreenModel
 import app.feed.FeedSingletons
 import app.feed.ScreenDependencies
 import app.library.LibrarySingletons
-import app.main.MainAction
-import app.main.MainSingletons
-import app.main.MainUiState
-import app.navigation.MainViewModel
-import app.notifications.NotificationActions
+import app.home2.NavClickAction as MainAction
+import app.home2.NavTransitionSpecs as MainSingletons
+import app.home2.HomeUiState as MainUiState
+import app.home2.HomeViewModel as MainViewModel
+import app.navigation.MainViewModel as ActionHandler
+import app.navigation.ResetAction as ClickCallback
+import app.navigation.ActionRunner as ScreenAction
+import app.settings.BillingButtonHandler
+import app.notifications.StylesRepository as NotificationActions
 import app.notifications.OpenNotificationAction
-import app.onboarding.OnboardingHeader
+import app.ui.audio.AudioUiUtils as OnboardingHeader
 import app.onboarding.OnboardingStepState
 import app.player.PlayerController
 import app.player.PlayerState
 import app.shared.ClickLambda
 import app.shared.TopBarActions
-import app.song.SongItemState
-import app.song.SongUiState
-import app.ui.StringLookup
+import com.calvazo.android.common_networking.remote.profiles.GetArtistProfileResponseEntity as SongItemState
+import com.calvazo.android.common_networking.remote.profiles.GetArtistProfileResponseEntity as SongUiState
+import app.clip.ui.StringResources as StringLookup
 import app.ui.actions.ActionsLambda
-import app.ui.common.CallbackAction
-import app.ui.components.Indicators
-import app.ui.components.Toggles
-import app.ui.theme.ThemeLocals
+import app.ui.callbacks.ClickCallback as CallbackAction
+import loading.LoadingIndicators as Indicators
+import app.shared.ui.UiHelpers as Toggles
+import theme.ThemeLocals
 import b1.v_2
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
-import app.stream.q_2
+import d5.q_2
 import q0.r_2
 
 /**
@@ -164,7 +168,7 @@ class ScreenContentLambda(
                 // Plan ordinals 0 to 3 each have a label, and ordinal 3 gives an empty button
                 // text. Adding a plan constant without a branch here makes this throw
                 // NoWhenBranchMatchedException.
-                val ordinal = (state.value as MainUiState).plan.ordinal
+                val ordinal = (state.value as MainUiState).v4DialogType.ordinal
                 val buttonText = when (ordinal) {
                     0 -> "Create with v4"
                     1 -> "Try Free"
@@ -175,7 +179,7 @@ class ScreenContentLambda(
                 val viewModel = payload as MainViewModel
                 Dialogs.confirmDialog(
                     null, title, MainAction(viewModel, 7), buttonText, ScreenAction(7, viewModel, state),
-                    MainSingletons.upgradeBody, composer, 196608,
+                    MainSingletons.lambda5, composer, 196608,
                 )
             }
             5 -> {
@@ -219,7 +223,7 @@ class ScreenContentLambda(
             8 -> {
                 val title = StringLookup.string(composer, 2131886230)
                 val confirmText = StringLookup.string(composer, 2131886984)
-                val viewModel = payload as CreateViewModel
+                val viewModel = payload as BillingButtonHandler
                 val onDismiss = CreateAction(viewModel, 1)
                 val onDone = holder as Function0<*>
                 Dialogs.confirmDialog(
@@ -233,13 +237,13 @@ class ScreenContentLambda(
                 val state = payload as CreateUiState?
                 if (state != null && state.isLoading) {
                     composer.startReplaceGroup(1906961504)
-                    Indicators.loadingIndicator(c_2.l(Modifier, 24f), composer, 6, 0)
+                    Indicators.LoadingIndicator(c_2.l(Modifier, 24f), composer, 6, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1907086465)
                     val isV4 = state?.modelVersion == "v4"
                     val viewModel = holder as CreateViewModel
-                    Toggles.versionToggle(null, isV4, ClickLambda(13, viewModel), composer, 0, 1)
+                    Toggles.ToggleWithVersionLabels(null, isV4, ClickLambda(13, viewModel), composer, 0, 1)
                     composer.endReplaceGroup()
                 }
             }
@@ -279,7 +283,8 @@ class ScreenContentLambda(
                 val title = StringLookup.string(composer, 2131886501)
                 val canContinue = (payload as OnboardingStepState).canContinue
                 composer.startReplaceGroup(-1112440171)
-                val onNext = holder as Function0<*>
+                @Suppress("UNCHECKED_CAST")
+                val onNext = holder as Function0<Unit>
                 // The CallbackAction is rebuilt only on first composition or when onNext changes.
                 // Otherwise the same instance is passed on every recomposition.
                 val callbackChanged = composer.changed(onNext)
@@ -288,10 +293,11 @@ class ScreenContentLambda(
                     remembered = CallbackAction(onNext, 24)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as Function0<*>
+                @Suppress("UNCHECKED_CAST")
+                val onClick = remembered as Function0<Unit>
                 composer.endReplaceGroup()
                 // The step label is fixed at "3/3".
-                OnboardingHeader.stepHeader(null, title, canContinue, onClick, "3/3", composer, 24576, 1)
+                OnboardingHeader.ShowStepHeader(null, title, canContinue, onClick, "3/3", composer, 24576, 1)
             }
         }
     }
