@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +19,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.account.NavigationCallback
-import app.navigation.WelcomeContent
+import app.navigation.Defaults
+import app.navigation.LoggedInNavCallback
+import app.navigation.NavRouteBuilder
 import app.util2.AppUtils
 import app.verification.VerificationScreens
 import com.calvazo.android.R
@@ -27,9 +30,10 @@ import login.LoginScreen
 import theme.AppTheme
 
 /**
- * The logged-out screens: the welcome screen with its sign-in and sign-up buttons, the login
- * screen they open, and the phone sign-in: the number, then the SMS code. While the auth check is
- * pending the login screen shows its loading overlay.
+ * The logged-out graph: the welcome screen with its sign-in and sign-up buttons, the login screen
+ * they open, its terms and privacy links, and the phone sign-in: the number, then the SMS code.
+ * The screens are first-commit code; this is only their join. While the auth check is pending the
+ * login screen shows its loading overlay.
  */
 @Composable
 internal fun LandingContent(
@@ -41,12 +45,13 @@ internal fun LandingContent(
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = NavDestination.Landing.WelcomeScreenDestination) {
         composable<NavDestination.Landing.WelcomeScreenDestination> {
+            // No first-commit file holds the welcome screen's buttons; its text is Defaults'.
             Column(
                 modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).padding(32.dp),
                 verticalArrangement = Arrangement.SpaceEvenly,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                WelcomeContent.Content()
+                Defaults.defaultSpec(currentComposer, 0)
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(
                         onClick = { navController.navigate(NavDestination.Landing.LoginScreenDestination(isSignUp = true)) },
@@ -60,26 +65,26 @@ internal fun LandingContent(
             }
         }
         composable<NavDestination.Landing.LoginScreenDestination> {
-            // No composable in the tree opens the OAuth page or the terms and privacy links, so
-            // those two taps stay on the login screen. A finished OAuth start hands on only its
-            // sign-up flag, and that flag opens the phone number screen, as the phone option does.
+            // No composable in the tree opens the OAuth page: a finished OAuth start hands on only
+            // its sign-up flag, and LoggedInNavCallback 12 takes that flag to the phone number
+            // screen, as the phone option does.
             LoginScreen.content(
                 viewModel = hiltViewModel(),
-                onOauth = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
+                onOauth = { LoggedInNavCallback(navController, 12).invoke(it) },
                 onPhoneAuthClicked = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
-                onTermsClicked = { },
-                onPrivacyPolicyClicked = { },
+                onTermsClicked = { navController.navigate(NavDestination.Landing.TermsDestination) },
+                onPrivacyPolicyClicked = { navController.navigate(NavDestination.Landing.PrivacyPolicyDestination) },
                 isSignUp = isAuthCheckPending
             )
         }
+        // The link routes open their page in the browser and leave the back stack again.
+        composable<NavDestination.Landing.TermsDestination>(content = NavRouteBuilder(navController, 5))
+        composable<NavDestination.Landing.PrivacyPolicyDestination>(content = NavRouteBuilder(navController, 6))
         composable<NavDestination.Landing.InputPhoneNumberDestination> {
+            // A sent code goes on to the code screen with its sign-up or sign-in id.
             AppUtils.PhoneNumberScreen(
                 vm = hiltViewModel(),
-                onPhoneNumberEntered = {
-                    navController.navigate(
-                        NavDestination.Landing.ValidatePhoneNumberDestination(it.phoneNumber, it.signUpId, it.signInId)
-                    )
-                },
+                onPhoneNumberEntered = LoggedInNavCallback(navController, 13),
                 onBackPressed = { navController.popBackStack() }
             )
         }

@@ -1,6 +1,7 @@
 package app.util2
 
 import E.b_2
+import I0.f0_2
 import W7.u0_2
 import android.app.NotificationManager
 import android.content.Context
@@ -70,11 +71,12 @@ import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.provider.FontsContractCompat
 import palette.AccentColor
 import theme.AppTheme
+import app.navigation.ActionRunner
+import app.navigation.LoggedInNavCallback
 import app.ui.components.AppIconButton
 import app.ui.components.ColoredTextButton
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.calvazo.android.ui.screens.onboarding.phone.input.PhoneNumberAuthPayload
 import com.google.firebase.messaging.w_2
 import java.io.File
 import java.net.ProtocolException
@@ -84,9 +86,8 @@ import l3.p_2
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 import phone.signin.DismissLambda
-import phone.signin.FormIdentifierExists
-import phone.signin.OnPhoneNumberSubmitted
 import phone.signin.PhoneSignInViewModel
+import phone.signin.phoneSignInSuspend
 
 abstract class AppUtils {
 
@@ -179,21 +180,17 @@ abstract class AppUtils {
         @JvmStatic
         fun PhoneNumberScreen(
             vm: PhoneSignInViewModel,
-            onPhoneNumberEntered: (PhoneNumberAuthPayload) -> Unit,
+            onPhoneNumberEntered: LoggedInNavCallback,
             onBackPressed: () -> Unit,
         ) {
             // Local copy of the typed text. The field displays state.phoneNumber, but sending and
             // the retry as sign-in both read this copy.
-            var phoneNumber by remember { mutableStateOf("") }
+            val phoneNumberValue = remember { mutableStateOf("") }
+            var phoneNumber by phoneNumberValue
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so the collector starts once and survives recomposition. A number
                 // that already has an account signs in instead.
-                vm.events.collect {
-                    when (it) {
-                        is OnPhoneNumberSubmitted -> onPhoneNumberEntered(PhoneNumberAuthPayload(it.phoneNumber, it.signUpId, it.signInId))
-                        FormIdentifierExists -> vm.signInWithPhone(phoneNumber)
-                    }
-                }
+                phoneSignInSuspend(vm, onPhoneNumberEntered, phoneNumberValue as f0_2<*>)
             }
             val state = vm.uiState.collectAsState().value
             Column(
@@ -273,7 +270,7 @@ abstract class AppUtils {
                     // Disabled while the number is blank or a request is loading, so a second send
                     // cannot start while one is in flight.
                     Button(
-                        onClick = { vm.sendVerificationCode(phoneNumber) },
+                        onClick = { ActionRunner(19, vm, phoneNumberValue).invoke() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(8.dp)

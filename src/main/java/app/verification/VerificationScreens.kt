@@ -16,23 +16,28 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.navigation.ActionRunner
 import theme.AppTheme
+import ui.signin.ShowEventContinuation
 import ui.signin.SignUpVerificationViewModel
+import ui.signin.TextButtonContent
 import ui.signin.ViewModelResetAction
 
 object VerificationScreens {
 
     /**
-     * The SMS code entry after the phone number screen: the typed code goes to the view model's
-     * verify, and a completed verification hands on whether it made a new account.
+     * The SMS code entry after the phone number screen, as the compiled caller names it. No
+     * first-commit file holds its body, so this is the join of the pieces that do: the completion
+     * collector (ShowEventContinuation), the verify click (ActionRunner 20), the error dialog's
+     * reset (ViewModelResetAction) and its OK label (TextButtonContent).
      */
     @Composable
     fun PhoneCodeScreen(
@@ -43,9 +48,10 @@ object VerificationScreens {
         // Keyed on Unit, so the collector starts once; the shared flow has no replay, so the
         // screen must be collecting before a verification can finish.
         LaunchedEffect(Unit) {
-            viewModel.events.collect { onVerificationCompleted(it.isSignUp) }
+            ShowEventContinuation(viewModel) { onVerificationCompleted(it.isSignUp) }
         }
-        var code by remember { mutableStateOf("") }
+        // ActionRunner 20 reads the code from this state when the button is tapped.
+        val phoneValidationCodeInput = remember { mutableStateOf("") }
         val state by viewModel.uiState.collectAsState()
         Column(
             modifier = Modifier
@@ -62,8 +68,8 @@ object VerificationScreens {
                 style = AppTheme.typography.title,
             )
             TextField(
-                value = code,
-                onValueChange = { code = it },
+                value = phoneValidationCodeInput.value,
+                onValueChange = { phoneValidationCodeInput.value = it },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { Text("Verification code") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -71,9 +77,9 @@ object VerificationScreens {
             )
             // Disabled while a check runs, so one code is not sent twice.
             Button(
-                onClick = { viewModel.verify(code) },
+                onClick = { ActionRunner(20, viewModel, phoneValidationCodeInput).invoke() },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = code.isNotBlank() && !state.loading,
+                enabled = phoneValidationCodeInput.value.isNotBlank() && !state.loading,
             ) {
                 if (state.loading) {
                     CircularProgressIndicator()
@@ -86,7 +92,9 @@ object VerificationScreens {
             AlertDialog(
                 onDismissRequest = ViewModelResetAction(viewModel, 1),
                 confirmButton = {
-                    TextButton(onClick = ViewModelResetAction(viewModel, 0)) { Text("OK") }
+                    TextButton(onClick = ViewModelResetAction(viewModel, 0)) {
+                        TextButtonContent(this, currentComposer, 0)
+                    }
                 },
                 title = { Text("Error") },
                 text = { Text("The code could not be verified.") },

@@ -6,9 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.ErrorHandlingLambda
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.common_networking.remote.clerk.PostSignUpPhoneResponse
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import pb.c0_2
 import pb.d0_2
 import pb.n0_2
@@ -44,18 +41,6 @@ class PhoneSignInViewModel(val clerkService: ClerkService) : ViewModel() {
         val collected = u_2(response, onResponse, 3)
         // Started in viewModelScope, so the request chain lives only as long as this view model.
         d0_2.o(u_2(collected, ErrorHandlingLambda(this, 9)), viewModelScope)
-    }
-
-    /**
-     * The phone screen's send: starts a sign-up for the number; an account that already has it
-     * answers 422, and the error handler then signs in instead.
-     */
-    fun sendVerificationCode(phoneNumber: String) {
-        setLoading(true)
-        clerkService.signUpPhone(phoneNumber = phoneNumber)
-            .onEach { signUpFormCollector(this, phoneNumber, it) }
-            .catch { phoneSignInErrorHandler(it, this@PhoneSignInViewModel, phoneNumber) }
-            .launchIn(viewModelScope)
     }
 
     /** The phone field shows the number from here, so each edit is copied in. */

@@ -2,7 +2,6 @@ package ui.signin
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.auth2.AuthManager
 import app.session.UserSessionManager
@@ -10,9 +9,6 @@ import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 /**
@@ -38,27 +34,6 @@ class SignUpVerificationViewModel(
      * suspends the emitter.
      */
     val events = MutableSharedFlow<VerificationCompleted>()
-
-    /**
-     * The code screen's verify. The sign-up and sign-in checks are independent: if both ids are
-     * set, both verifications start with the same code.
-     */
-    fun verify(verificationCode: String) {
-        signUpId?.let { id ->
-            setLoading(true)
-            clerkService.attemptVerifyPhoneSignUp(id, verificationCode)
-                .onEach { VerifyPhoneSignUpCoroutine(this, it) }
-                .catch { ErrorHandlerCoroutine(this@SignUpVerificationViewModel, it) }
-                .launchIn(viewModelScope)
-        }
-        signInId?.let { id ->
-            setLoading(true)
-            clerkService.attemptVerifyPhoneSignInFlow(id, verificationCode)
-                .onEach { PhoneSignInCoroutine(this, it) }
-                .catch { ErrorHandlerCoroutine(this@SignUpVerificationViewModel, it) }
-                .launchIn(viewModelScope)
-        }
-    }
 
     /**
      * update reapplies the copy on contention, so concurrent setters don't overwrite each other's
