@@ -8,7 +8,17 @@ package Q0
 open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
     (Any?, Any?) -> Unit,
     (Any?, Any?, Any?) -> Unit,
-    (Any?, Any?, Any?, Any?) -> Unit {
+    (Any?, Any?, Any?, Any?) -> Unit,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** The form its block is called in, which Kotlin's function casts check. */
+    override val arity: Int
+        get() = when (block) {
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *>, is markers.Validatable, is Function1<*, *> -> 3
+            is Function2<*, *, *>, is Function0<*> -> 2
+            else -> 4
+        }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = inGroup(composer) {
@@ -31,7 +41,11 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+        when (block) {
+            is Function4<*, *, *, *, *> -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+            // A source-form route class: its operator invoke(scope, entry).
+            else -> block.javaClass.methods.first { it.name == "invoke" && it.parameterCount == 2 }.invoke(block, p1, p2)
+        }
     }
 
     private inline fun inGroup(composer: Any?, run: () -> Unit) {

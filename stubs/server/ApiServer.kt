@@ -743,7 +743,9 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
         fun Call.myNotes(): List<NoteRec> = notes.filter { it.toUserId == me().id }
         on("GET", "notification/v2") {
             val after = q("after_datetime_utc")?.let { runCatching { Instant.parse(it) }.getOrElse { _ -> fail(422, "after_datetime_utc must be an ISO instant") } }
-            jsonAnswer(UserNotificationSchema(Instant.now().toString(), myNotes().filter { after == null || it.at.isAfter(after) }.reversed().map { noteDto(it) }))
+            // notified_at: the newest notification marked read (the app counts later ones unread)
+            val readUpTo = myNotes().filter { it.read }.maxOfOrNull { it.at } ?: Instant.EPOCH
+            jsonAnswer(UserNotificationSchema(readUpTo.toString(), myNotes().filter { after == null || it.at.isAfter(after) }.reversed().map { noteDto(it) }))
         }
         on("POST", "notification/read/") { val ids = body<ReadNotificationsSpec>().ids.toSet(); myNotes().filter { it.id in ids }.forEach { it.read = true }; done() }
         on("POST", "notification/suppress/") { val ids = body<SuppressNotificationsSpec>().ids.orEmpty().toSet(); notes.removeAll { it.toUserId == me().id && it.id in ids }; done() }

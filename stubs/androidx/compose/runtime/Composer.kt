@@ -144,6 +144,7 @@ open class ComposerImpl internal constructor(internal val composition: Compositi
     // --- groups -------------------------------------------------------------------------------
 
     fun startGroup(key: Int) {
+        readPending = false
         val top = frames.last()
         val kids = top.group.children
         var found = -1
@@ -161,6 +162,7 @@ open class ComposerImpl internal constructor(internal val composition: Compositi
     }
 
     fun endGroup() {
+        readPending = false
         val top = frames.removeAt(frames.size - 1)
         closeFrame(top)
         if (frames.isNotEmpty()) frames.last().child++
@@ -206,7 +208,12 @@ open class ComposerImpl internal constructor(internal val composition: Compositi
 
     // --- slots --------------------------------------------------------------------------------
 
+    // Whether the slot last read is still to be written; compiled code may write a slot it never
+    // read (the node's key hash while inserting), which then takes the next slot.
+    private var readPending = false
+
     override fun rememberedValue(): Any? {
+        readPending = true
         val top = frames.last()
         val slots = top.group.slots
         if (top.slot >= slots.size) slots.add(Composer.Empty)
@@ -214,6 +221,8 @@ open class ComposerImpl internal constructor(internal val composition: Compositi
     }
 
     override fun updateRememberedValue(value: Any?) {
+        if (!readPending) rememberedValue()
+        readPending = false
         val top = frames.last()
         val slots = top.group.slots
         val old = slots[top.slot - 1]

@@ -49,7 +49,10 @@ object UiTree {
     /** Taps the control labelled [label] (or the control holding the text [label]). */
     fun tap(label: String) {
         val root = root()
-        val (node, path) = best(root, label) { it.ownLabel() } ?: fail("Nothing labelled \"$label\"", root)
+        // "Label#2" is the second control with that label, in screen order.
+        val nth = Regex("(.*)#(\\d+)").matchEntire(label)
+        val (node, path) = (if (nth != null) all(root, nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1) else best(root, label) { it.ownLabel() })
+            ?: fail("Nothing labelled \"$label\"", root)
         val target = (path + node).lastOrNull { it.isTappable() } ?: fail("\"$label\" cannot be tapped", root)
         if (!target.enabled) fail("\"$label\" is disabled", root)
         val click = target.clickAction
@@ -106,6 +109,18 @@ object UiTree {
             }
             val inner = path + node
             node.children.forEach { visit(it, inner) }
+        }
+        visit(root, emptyList())
+        return found
+    }
+
+    private fun all(root: UiNode, label: String): List<Pair<UiNode, List<UiNode>>> {
+        val found = mutableListOf<Pair<UiNode, List<UiNode>>>()
+        fun visit(node: UiNode, path: List<UiNode>) {
+            // Each control once, however many of its parts carry the label.
+            val control = (path + node).lastOrNull { it.isTappable() }
+            if (node.ownLabel()?.trim() == label && found.none { (n, p) -> (p + n).lastOrNull { it.isTappable() } === control }) found += node to path
+            node.children.forEach { visit(it, path + node) }
         }
         visit(root, emptyList())
         return found

@@ -1,24 +1,14 @@
 package app.home
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import app.home2.HomeViewModel
-import app.navigation.LoggedInNavCallback
-import app.navigation.NavAction
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 /*
- * The string-routed root graph that AppUiUtils.setupRootNavHost builds. The fragment holds only
- * its route names and the calls it makes, so each screen shows its title and the ways on that
- * its name implies.
+ * What AppUiUtils.setupRootNavHost, the string-routed root graph, names and no file holds. Nothing
+ * reaches setupRootNavHost (the app's root is NavGraphContent), so these only let it compile: the
+ * route names, and the screens and view models it calls, with no content of their own.
  */
 
 enum class RootDestinations {
@@ -26,143 +16,68 @@ enum class RootDestinations {
     TERMS_PRIVACY, HOME, USERNAME, BLOCKED, DELETED, SERVER_ERROR
 }
 
-/** A generation the user started: the clips it will fill. */
-data class SongGenerationJob(val clipIds: List<String>)
+class SongGenerationJob
 
-class SplashViewModel(private val navController: NavHostController) {
-    private var moved = false
-
-    /**
-     * Leaves the splash for [destination] (a RootDestinations name), or for the not-found screen
-     * when it names none. Runs once: the splash's SideEffect calls it on every pass.
-     */
-    fun invokeNavMoveToNewScreen(destination: String?) {
-        if (moved) return
-        moved = true
-        val target = RootDestinations.entries.firstOrNull { it.name == destination } ?: RootDestinations.NOT_FOUND
-        navController.navigate(
-            target.name,
-            NavOptions.Builder().setPopUpTo(RootDestinations.SPLASH.name.hashCode(), true).build()
-        )
-    }
+class SplashViewModel {
+    fun invokeNavMoveToNewScreen(destination: String?) {}
 }
 
-/** Navigation for the logged-in part of the root graph: the root and logged-in controllers. */
-class NavJobViewModel(val rootNavController: NavHostController, val loggedInNavController: NavHostController?)
+class NavJobViewModel
 
-/** Generation jobs started from the logged-in screens, handed on to the root graph's caller. */
-class SongGenViewModel(val rootNavController: NavHostController, val loggedInNavController: NavHostController?) {
-    val jobs = MutableSharedFlow<SongGenerationJob>(extraBufferCapacity = 8)
-}
+class SongGenViewModel
 
 object AppModule {
     @Composable
-    fun injectSplashViewModel(navController: NavHostController): SplashViewModel =
-        remember(navController) { SplashViewModel(navController) }
+    fun injectSplashViewModel(navController: NavHostController): SplashViewModel = SplashViewModel()
 
     @Composable
-    fun injectNavJobViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?): NavJobViewModel =
-        remember(rootNavController, nullableLoggedInNavHostController) { NavJobViewModel(rootNavController, nullableLoggedInNavHostController) }
+    fun injectNavJobViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?) = NavJobViewModel()
 
     @Composable
-    fun injectSongGenViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?): SongGenViewModel =
-        remember(rootNavController, nullableLoggedInNavHostController) { SongGenViewModel(rootNavController, nullableLoggedInNavHostController) }
+    fun injectSongGenViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?) = SongGenViewModel()
 
     @Composable
-    fun injectHomeViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?): HomeViewModel =
-        hiltViewModel()
+    fun injectHomeViewModel(rootNavController: NavHostController, nullableLoggedInNavHostController: NavHostController?): HomeViewModel? = null
 }
 
 @Composable
-fun LoggedInMain(
-    homeViewModel: HomeViewModel,
-    navJobViewModel: NavJobViewModel,
-    songGenViewModel: SongGenViewModel,
-    onSongGenJobStarted: (SongGenerationJob) -> Unit
-) {
-    LaunchedEffect(Unit) {
-        songGenViewModel.jobs.collect { onSongGenJobStarted(it) }
-    }
-    val loggedInNavController = navJobViewModel.loggedInNavController ?: navJobViewModel.rootNavController
-    AppUiUtils.setupLoggedInNavHost(
-        homeViewModel,
-        loggedInNavController,
-        NavAction(loggedInNavController, 1),
-        NavAction(loggedInNavController, 2),
-        LoggedInNavCallback(loggedInNavController, 0)
-    )
-}
+fun LoggedInMain(homeViewModel: HomeViewModel?, navJobViewModel: NavJobViewModel, songGenViewModel: SongGenViewModel, onSongGenJobStarted: (SongGenerationJob) -> Unit) {}
 
 @Composable
-private fun RootScreen(modifier: Modifier, title: String, vararg actions: Pair<String, () -> Unit>) {
-    Column(modifier = modifier) {
-        Text(title)
-        for ((label, action) in actions) {
-            Button(onClick = action) { Text(label) }
-        }
-    }
-}
-
-private fun NavHostController.go(destination: RootDestinations): () -> Unit = { navigate(destination.name) }
+fun NotFound() {}
 
 @Composable
-fun NotFound() = RootScreen(Modifier, "Page not found")
+fun Splash(modifier: Modifier) {}
 
 @Composable
-fun Splash(modifier: Modifier) = RootScreen(modifier, "Loading")
+fun WelcomeMessage(modifier: Modifier) {}
 
 @Composable
-fun WelcomeMessage(modifier: Modifier) = RootScreen(modifier, "Welcome")
+fun Welcome(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun Welcome(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Welcome",
-    "Log in" to rootNavController.go(RootDestinations.LOGIN),
-    "Sign up" to rootNavController.go(RootDestinations.SIGNUP),
-    "Terms and privacy" to rootNavController.go(RootDestinations.TERMS_PRIVACY),
-)
+fun ForgotPassword(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun ForgotPassword(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Forgot password", "Back to log in" to rootNavController.go(RootDestinations.LOGIN)
-)
+fun Login(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun Login(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Log in",
-    "Forgot password" to rootNavController.go(RootDestinations.FORGOT),
-    "Sign up" to rootNavController.go(RootDestinations.SIGNUP),
-)
+fun SignUpUsername(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun SignUpUsername(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Choose a username", "Continue" to rootNavController.go(RootDestinations.HOME)
-)
+fun SignUp(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun SignUp(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Sign up",
-    "Continue" to rootNavController.go(RootDestinations.SIGNUP_USERNAME),
-    "Log in" to rootNavController.go(RootDestinations.LOGIN),
-)
+fun TermsPrivacy(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun TermsPrivacy(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Terms and privacy", "Back" to { rootNavController.popBackStack(); Unit }
-)
+fun Username(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun Username(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "Choose a username", "Continue" to rootNavController.go(RootDestinations.HOME)
-)
+fun Blocked(modifier: Modifier) {}
 
 @Composable
-fun Blocked(modifier: Modifier) = RootScreen(modifier, "This account is blocked")
+fun Deleted(modifier: Modifier, rootNavController: NavHostController) {}
 
 @Composable
-fun Deleted(modifier: Modifier, rootNavController: NavHostController) = RootScreen(
-    modifier, "This account was deleted", "Back to welcome" to rootNavController.go(RootDestinations.WELCOME)
-)
-
-@Composable
-fun ServerError(modifier: Modifier) = RootScreen(modifier, "Server error")
+fun ServerError(modifier: Modifier) {}

@@ -25,12 +25,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.home2.HomeUiState as UiState
 import pb.n0_2
+import app.notifications.NotificationsState
+import java.time.Instant
+import kotlinx.coroutines.flow.filterIsInstance
 
 class HomeViewModel(
     val mediaManager: MediaManager,
@@ -114,10 +115,10 @@ class HomeViewModel(
             }
         }.catch { }.launchIn(viewModelScope)
 
-        // User session
-        userSessionManager.session.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+        // User session: the signed-in user's avatar
+        userSessionManager.user.filterNotNull().onEach(AvatarRefreshContinuation(this, null) as suspend (Any) -> Unit).catch { }.launchIn(viewModelScope)
 
-        userSessionManager.session.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+        userSessionManager.user.filterNotNull().onEach(AvatarUpdateContinuation(this, null) as suspend (Any) -> Unit).catch { }.launchIn(viewModelScope)
 
         // Preferences together with the purchases
         combine(prefsDataStoreManager.data, billingManager.purchases.filterNotNull(), ::Pair)
@@ -125,8 +126,17 @@ class HomeViewModel(
             .catch { }
             .launchIn(viewModelScope)
 
-        // Notifications
-        alertsRepo.alerts.filterNotNull().onEach { }.catch { }.launchIn(viewModelScope)
+        // Notifications: unread are those after the time the API last marked them read
+        alertsRepo.alerts.filterNotNull()
+            .map { alerts -> NotificationsState(hasUnreadNotifications = alerts.notifications.any { Instant.parse(it.updatedAt) > Instant.parse(alerts.notifiedAt) }) }
+            .onEach(UpdateStateContinuation(this, null) as suspend (NotificationsState) -> Unit).catch { }.launchIn(viewModelScope)
+
+        // A link or notification the app was opened with (MainActivity): a clip, a playlist or the
+        // notifications tab, carried out by HomeEventHandler.
+        deferredDeepLinkManager.deferredDeepLink.filterIsInstance<HomeEvent>().onEach { event ->
+            deferredDeepLinkManager.deferredDeepLink.value = null
+            HomeEventHandler(this).invokeSuspend(event)
+        }.catch { }.launchIn(viewModelScope)
     }
 
 
@@ -156,21 +166,10 @@ class HomeViewModel(
     }
 
     /**
-     * Follows the selected tab with the home tabs' controller until the caller's scope ends. Each
-     * tab replaces the one above the start tab, so back from any tab returns to the feed.
+     * Opens the artist profiles asked for (onArtistHandleSelected, a link's handle) with the home
+     * tabs' controller until the caller's scope ends.
      */
-    suspend fun attachNavController(navController: NavHostController) {
-        uiState.map { it.selectedTabDestination }.distinctUntilChanged().collect { tab ->
-            val current = navController.currentBackStackEntry?.destination
-            // A tab whose screen the graph does not hold stays selected without moving.
-            if (current == null || current.hasRoute(tab) || navController.graph.none { it.hasRoute(tab) }) return@collect
-            navController.navigate(tab) {
-                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                launchSingleTop = true
-                restoreState = true
-            }
-        }
-    }
+    suspend fun attachNavController(navController: NavHostController) = CollectNavCoroutine(this, navController).run()
 
     fun loadPreferences() {
         viewModelScope.launch {

@@ -25,8 +25,9 @@ class NavClickAction(
                 val update = owner.uiState
                 while (true) {
                     val prev = update.value
-                    // Retries when another writer changed uiState between the read and the set.
-                    if (update.compareAndSet(prev, prev.copy())) break
+                    // Clears the unread dot; retries when another writer changed uiState between the
+                    // read and the set.
+                    if (update.compareAndSet(prev, prev.copy(hasUnreadNotifications = false))) break
                 }
                 owner.updateNavDestination(com.calvazo.android.ui.screens.navigation.NavDestination.HomeNav.NotificationScreenDestination)
             }

@@ -1,54 +1,40 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.home2.HomeViewModel
-import app.home2.ComposableRouteSimple
-import app.home2.ComposableRouteWithDialogs
-import app.home2.ComposableRouteWithState
-import app.home2.ComposableRouteWithViewModelStore
+import app.home2.HomeNavContent
 import app.home2.HomeUiState
-import app.home2.ProfileComposableRoute
-import com.calvazo.android.ui.screens.navigation.NavDestination
+import app.home2.HomeViewModel
 
 /**
- * The logged-in graph's root host: its own controller, which every logged-in route navigates
- * with, over AppNavGraph. It opens on the onboarding graph for a new account, else on the home
- * screen. The home, create and omni routes share the one HomeViewModel taken here.
+ * The logged-in root, as LoggedInNavComposable calls it: the join onto HomeScaffoldLambda with the
+ * root controller, the home view model, the app's MainViewModel and its state.
  */
 @Composable
 fun LoggedInNavHost(modifier: Modifier?, isOnboarding: Boolean, composer: Composer, changed: Int) {
-    val loggedInNavController = rememberNavController()
-    val homeViewModel: HomeViewModel = hiltViewModel()
-    val startDestination: Any = if (isOnboarding) {
-        NavDestination.Onboarding.OnboardingNavGraphDestination
-    } else {
-        NavDestination.HomeNav.HomeScreenDestination
-    }
-    NavHost(
-        navController = loggedInNavController,
-        startDestination = startDestination,
-        modifier = modifier ?: Modifier,
-    ) {
-        AppNavGraph(loggedInNavController, homeViewModel).build(this)
-    }
+    val navController = rememberNavController()
+    val viewModel: HomeViewModel = hiltViewModel()
+    val callbacks: MainViewModel = hiltViewModel()
+    @Suppress("UNCHECKED_CAST")
+    val uiState = callbacks.uiState.collectAsState() as MutableState<UiState>
+    HomeScaffoldLambda(viewModel, callbacks, uiState, isOnboarding, navController)(currentComposer as I0.m_2, 0)
 }
 
 /**
- * The home tabs' host, inside the home scaffold: the tab screens navigate with [navController],
- * and leave the tabs through [loggedInNavHostController]. It opens on the feed tab.
- *
- * Only tabs whose screens compile are in the graph; see the builder below.
+ * The home tabs' host, as setupLoggedInNavHost calls it: the join onto HomeNavContent, which hosts
+ * the tabs' graph (ScreenCallbackLambda case 4) and the mini player over it.
  */
 @Composable
 fun LoggedInNavHost(
@@ -63,33 +49,10 @@ fun LoggedInNavHost(
     closeProfileEdit: () -> Unit,
     profileOpenState: MutableState<Boolean>,
 ) {
-    // Both callers hand the reuse prompt as the create-graph callback (LoggedInNavCallback kind 0),
-    // which the home graph's routes take by that type.
-    val reusePrompt = openReuseConfirm as LoggedInNavCallback
-    // The profile route reads the home state through a state holder, so it follows the state.
-    val homeStateHolder = remember { I0.d_2.J(homeState) }.apply { value = homeState }
-    NavHost(
-        navController = navController,
-        startDestination = NavDestination.HomeNav.FeedScreenDestination,
-        modifier = modifier,
-    ) {
-        // The home graph's own routes (app/home2): the feed leaves the tabs only to open the
-        // player; no top bar scrolls here, so the notifications route gets no scroll state.
-        composable<NavDestination.HomeNav.FeedScreenDestination>(
-            content = ComposableRouteWithViewModelStore(loggedInNavHostController, navController),
-        )
-        composable<NavDestination.HomeNav.NotificationScreenDestination>(
-            content = ComposableRouteWithState(null, navController),
-        )
-        composable<NavDestination.HomeNav.PlaylistsCollectionScreenDestination>(
-            content = ComposableRouteSimple(navController),
-        )
-        composable<NavDestination.HomeNav.MyProfileScreenDestination>(
-            content = ComposableRouteWithDialogs(reusePrompt, homeStateHolder, navController, loggedInNavHostController),
-        )
-        composable<NavDestination.ProfileNav.ProfileNavGraphDestination> { entry ->
-            ProfileComposableRoute(reusePrompt, navController, loggedInNavHostController)(this, entry)
-        }
-        // The library and playlist screens are still in pending/.
+    val stateFlow = remember { mutableStateOf(homeState) }
+    if (stateFlow.value != homeState) stateFlow.value = homeState
+    val scrollBehavior = remember { C.l_2() }
+    Box(modifier) {
+        HomeNavContent(navController, loggedInNavHostController, openReuseConfirm as LoggedInNavCallback, scrollBehavior, stateFlow, homeViewModel)(insetPadding)
     }
 }

@@ -10,6 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.BufferedReader
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -17,7 +21,8 @@ import kotlin.system.exitProcess
  * The start command's host (run by `./start`, not a test): launches the app under Robolectric as
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
- * `tap <label>`, `type <field> <text>`, `back`, `wait`, `quit`. A label with spaces is quoted.
+ * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `wait`, `quit`. A label with spaces
+ * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -25,7 +30,8 @@ class StartHarness {
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            AppHost.servers
+            // A catalogue to listen to: an artist, five songs and a playlist in the feed.
+            AppHost.servers.api.seedCatalog()
         }
 
         @JvmStatic
@@ -39,8 +45,12 @@ class StartHarness {
 
     private var shown = ""
 
-    /** Prints the screen when it differs from the one printed last. */
+    /** Prints the screen when it differs from the one printed last, and the links the app opened. */
     private fun show() {
+        while (true) {
+            val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            if (opened.action == Intent.ACTION_VIEW) println("[opens] ${opened.dataString}")
+        }
         val screen = UiTree.print()
         if (screen != shown) {
             shown = screen
@@ -76,9 +86,11 @@ class StartHarness {
                     "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
                     "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> UiTree.back()
+                    // As the system hands a link or a notification's intent to the running app.
+                    "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
                     "wait" -> {}
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, wait, quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, wait, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())

@@ -5,7 +5,9 @@
 package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierData
 import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -68,6 +70,10 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
         children.forEach { it.print(out, if (hasContent) depth + 1 else depth) }
     }
 
+    private fun hasDot(): Boolean = (children.isEmpty() && text == null && description == null &&
+        modifier.foldIn(false) { acc, e -> acc || (e is ModifierData && e.name == "background" && e.values.getOrNull(1) == CircleShape) }) ||
+        children.any { it.hasDot() }
+
     private fun hasControls(): Boolean =
         clickAction != null || onValueChange != null || pointerInputs.isNotEmpty() || children.any { it.hasControls() }
 
@@ -77,6 +83,8 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
             if (!enabled) append(" [disabled]")
             data["selected"]?.let { if (it == true) append(" [selected]") }
             data["checked"]?.let { append(if (it == true) " [checked]" else " [unchecked]") }
+            // A badge: an empty round shape drawn on a control (an unread dot).
+            if (tappable && children.any { it.hasDot() }) append(" [dot]")
         }
         return when {
             onValueChange != null -> "$kind \"${fieldName}\" = \"${value.orEmpty()}\"$flags"

@@ -49,8 +49,13 @@ fun SongPlayerPage(
 ) = MediaUiUtils.ClipPlayerScreen(
     modifier, page, pagerState, clipType, player, title, subtitle, imageUrl, commentCount, likeCount,
     onArtistClicked as Function0<Unit>, songTitle, isLiked, isDisliked, onBack as Function0<Unit>, onRestart as Function0<Unit>,
-    isPlaying, timestamp, progress, lyrics, onSeek as Function1<*, *>, onPlayPause as Function0<Unit>, onLike as Function0<Unit>,
+    isPlaying, timestamp, progress, lyrics, onSeek.erased(), onPlayPause as Function0<Unit>, onLike as Function0<Unit>,
     onDislike as Function0<Unit>, onShare as Function0<Unit>, onMore as Function0<Unit>, onDismiss as Function0<Unit>,
     onDoubleTap as Function0<Unit>, onTap as Function0<Unit>, onRewind as Function0<Unit>, onFastForward as Function0<Unit>,
     currentComposer as I0.m_2, 0, 0, 0, 0, 0,
 )
+
+// A cast the JVM checks alone: the pager's callbacks may be several kinds of function at once,
+// which Kotlin's function-type cast refuses.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.erased(): T = this as T

@@ -1,5 +1,6 @@
 package com.calvazo.android
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -12,6 +13,8 @@ import app.account.NavGraphContent
 import app.di.ActivityComponent
 import app.di.AppComponentImpl
 import app.di.ViewModelFactory
+import app.di.deepLinkManagerProvider
+import app.home2.HomeEvent
 
 /**
  * The launcher activity, hosted like InjectingApplication: its component comes from the app's
@@ -32,5 +35,28 @@ class MainActivity : ComponentActivity(), Ja.b_2 {
             val viewModel: MainViewModel = hiltViewModel()
             NavGraphContent(viewModel, viewModel.uiState.collectAsState())(rememberNavController())
         }
+        open(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        open(intent)
+    }
+
+    /**
+     * A link or a notification's intent (.../song/<id>, .../playlist/<id>, .../notifications,
+     * .../@<handle>) waits as the deferred deep link until the home screen carries it out.
+     */
+    private fun open(intent: Intent?) {
+        val path = intent?.data?.pathSegments ?: return
+        val first = path.firstOrNull() ?: return
+        val event = when {
+            first == "song" && path.size > 1 -> HomeEvent.OpenClip(path[1])
+            first == "playlist" && path.size > 1 -> HomeEvent.OpenPlaylist(path[1])
+            first == "notifications" -> HomeEvent.ShowNotifications
+            first.startsWith("@") -> HomeEvent.SetTitle(first.removePrefix("@"))
+            else -> return
+        }
+        ((application as Ja.b_2).a() as AppComponentImpl).deepLinkManagerProvider.get().deferredDeepLink.value = event
     }
 }
