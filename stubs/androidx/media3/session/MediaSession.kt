@@ -56,8 +56,13 @@ open class MediaSession(
         bitmapLoader,
     )
 
+    private val application = context.applicationContext
+
     init {
         synchronized(b) {
+            // A session an earlier application instance left (a test before this one, in the same
+            // JVM) went with it, as it would with its process.
+            c.values.removeAll { it.application !== application }
             check(!c.containsKey(id)) { "Session ID must be unique. ID=$id" }
             c[id] = this
         }

@@ -22,7 +22,8 @@ import kotlin.system.exitProcess
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
  * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `wait`, `quit`. A label with spaces
- * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`.
+ * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`, and what it
+ * shares as `[shares] <text>`.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -50,6 +51,10 @@ class StartHarness {
         while (true) {
             val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
             if (opened.action == Intent.ACTION_VIEW) println("[opens] ${opened.dataString}")
+            // A share sheet: what the app hands on to share.
+            @Suppress("DEPRECATION")
+            val shared = if (opened.action == Intent.ACTION_CHOOSER) opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
+            if (shared != null) println("[shares] ${shared.getStringExtra(Intent.EXTRA_TEXT)}")
         }
         val screen = UiTree.print()
         if (screen != shown) {

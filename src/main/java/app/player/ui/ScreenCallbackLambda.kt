@@ -92,7 +92,7 @@ class ScreenCallbackLambda private constructor(
             0 -> {
                 // The request builder loads rawQueryPrefix with one extra set to false. Its result
                 // callback gets both color states so it can write into them.
-                val context = capturedA as Context; val imageLoader = capturedB as c5.l_2; val rawQueryPrefix = capturedC as String; val dominantColor = capturedD as MutableState<*>; val dominantExtractedColor = capturedE as MutableState<*>
+                val context = capturedA as Context; val imageLoader = capturedB as c5.l_2; val rawQueryPrefix = capturedC as String?; val dominantColor = capturedD as MutableState<*>; val dominantExtractedColor = capturedE as MutableState<*>
                 val requestBuilder = q5.d_2(context)
                 requestBuilder.c = rawQueryPrefix
                 val extras = requestBuilder.b()
@@ -108,7 +108,7 @@ class ScreenCallbackLambda private constructor(
             1 -> {
                 // Same as case 0, except the result callback gets onPaletteExtracted and
                 // dominantColor, and 1 is passed instead of 0.
-                val context = capturedA as Context; val imageLoader = capturedB as c5.l_2; val rawQueryPrefix = capturedC as String; val onPaletteExtracted = capturedE as Function1<*, *>; val dominantColor = capturedD as MutableState<*>
+                val context = capturedA as Context; val imageLoader = capturedB as c5.l_2; val rawQueryPrefix = capturedC as String?; val onPaletteExtracted = capturedE as Function1<*, *>; val dominantColor = capturedD as MutableState<*>
                 val requestBuilder = q5.d_2(context)
                 requestBuilder.c = rawQueryPrefix
                 val extras = requestBuilder.b()

@@ -14,6 +14,7 @@ class ReviewManager internal constructor() {
 
     fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void> {
         launchedFrom.add(activity.javaClass.name)
+        println("[review stand-in] review flow launched from ${activity.javaClass.simpleName}")
         return TaskCompletionSource<Void>().also { it.d(null) }.task
     }
 
