@@ -17,15 +17,19 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
             is Function4<*, *, *, *, *> -> 4
             is Function3<*, *, *, *>, is markers.Validatable, is Function1<*, *> -> 3
             is Function2<*, *, *>, is Function0<*> -> 2
-            else -> 4
+            // A source-form class (a composable operator invoke): its own arguments, then composer
+            // and flags.
+            else -> (sourceInvoke(-1)?.parameterCount ?: 2) + 2
         }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = inGroup(composer) {
         if (block is Function2<*, *, *>) {
             (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
-        } else {
+        } else if (block is Function0<*>) {
             (block as Function0<Any?>).invoke()
+        } else {
+            sourceInvoke(0)!!.invoke(block)
         }
     }
 
@@ -35,7 +39,9 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
             is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
             // The decompiled code's own name for a three-argument function.
             is markers.Validatable -> block.invoke(p1, composer, changed)
-            else -> (block as Function1<Any?, Any?>).invoke(p1)
+            is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(p1)
+            // A source-form class: its operator invoke(scope).
+            else -> sourceInvoke(1)!!.invoke(block, p1)
         }
     }
 
@@ -46,6 +52,11 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
             // A source-form route class: its operator invoke(scope, entry).
             else -> block.javaClass.methods.first { it.name == "invoke" && it.parameterCount == 2 }.invoke(block, p1, p2)
         }
+    }
+
+    /** The block's own invoke taking [count] arguments (any count when negative), for a source-form class. */
+    private fun sourceInvoke(count: Int) = block.javaClass.methods.firstOrNull {
+        it.name == "invoke" && (count < 0 || it.parameterCount == count)
     }
 
     private inline fun inGroup(composer: Any?, run: () -> Unit) {

@@ -27,6 +27,11 @@ object CommentComposables {
         }
     }
 
+    /** The chip as the lyrics field's write-lyrics action calls it: an action and its content. */
+    @Composable
+    @JvmStatic
+    fun ActionChip(onClicked: () -> Any?, content: @Composable () -> Unit) = ActionChip(onClick = onClicked, content = content)
+
     /** [color] is packed as Compose packs a Color; [content] is a compiled composable lambda. */
     @JvmStatic
     fun ActionChip(

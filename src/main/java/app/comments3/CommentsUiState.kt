@@ -54,6 +54,10 @@ data class CommentsUiState(
     /** Comments whose replies are open, by comment id; a failed replies request closes them all. */
     val expandedReplies: List<String> = emptyList(),
 ) {
+    /** The comments and the loading flag under the names the comment list (LazyListContentLambda) reads. */
+    val c: List<CommentListItemState>? get() = comments
+    val b: Boolean get() = isLoading
+
     /** The clip's comment count as the server reports it. */
     val commentCount: Int? get() = totalCount
 

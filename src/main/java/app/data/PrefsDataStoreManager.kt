@@ -10,6 +10,9 @@ interface PrefsDataStoreManager {
     /** Remembers the generation model the create screen uses. */
     suspend fun saveModelName(name: String)
 
+    /** The saved generation model's name; empty when none is saved. */
+    val modelName: Flow<String>
+
     /** The saved long-lived sign-in token; empty when none is saved. */
     val longLivedAuthToken: Flow<String>
 

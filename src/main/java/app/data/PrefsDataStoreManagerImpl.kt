@@ -17,6 +17,8 @@ class PrefsDataStoreManagerImpl(val dataStore: DataStore<Preferences>) : PrefsDa
         dataStore.edit { it[MODEL_NAME] = name }
     }
 
+    override val modelName: Flow<String> = dataStore.data.map { it[MODEL_NAME] ?: "" }
+
     override val longLivedAuthToken: Flow<String> = dataStore.data.map { it[LONG_LIVED_AUTH_TOKEN] ?: "" }
 
     override val data: Flow<Preferences> get() = dataStore.data

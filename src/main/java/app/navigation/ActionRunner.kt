@@ -142,9 +142,8 @@ class ActionRunner(
             }
             6 -> {
                 val uiState = this.primary as LyricsUiState
-                // recommendStyles must not be empty, because random() throws
-                // NoSuchElementException on an empty list.
-                val style: String = uiState.recommendStyles.random()
+                // With no recommended styles yet the chip does nothing (random() would throw).
+                val style: String = uiState.recommendStyles.randomOrNull() ?: return Unit
                 val styleInput = uiState.styleInput
                 val viewModel = this.secondary as CreateViewModel
                 // With empty input the picked style is used alone. Otherwise it is appended after

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import app.create.generate.CreateScreen
+import app.ui4.CreateScaffold
 import app.home2.HomeViewModel
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
@@ -24,10 +24,12 @@ class CreateNavComposable(
         ).createPromptFormJson
 
         // Kind 0 makes back navigate up and record the library destination.
-        CreateScreen(
+        CreateScaffold(
             navController,
             createPromptFormJson,
-            HomeNavBackAction(navController, homeNavScreenVM, 0)
+            HomeNavBackAction(navController, homeNavScreenVM, 0),
+            p3 as I0.m_2,
+            8
         )
         return Unit
     }

@@ -23,3 +23,13 @@ class GraphicsLayerScope {
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =
     data("graphicsLayer", GraphicsLayerScope().apply(block))
+
+/** graphicsLayer with its values given as arguments; the pivot is kept beside the layer. */
+fun Modifier.graphicsLayer(
+    alpha: Float = 1f,
+    rotationZ: Float = 0f,
+    transformOrigin: TransformOrigin = TransformOrigin.Center,
+): Modifier = graphicsLayer {
+    this.alpha = alpha
+    this.rotationZ = rotationZ
+}.data("transformOrigin", transformOrigin)

@@ -46,7 +46,7 @@ import app.create.generate.PromptFormApplier as UserTokenEffect
 import app.create.generate.EditorAction as ViewModelAction
 import dialogs.DismissContent
 import dialogs.ToggleCallback
-import form.FormContent
+import app.comments3.LazyListContentLambda as FormContent
 import header.HeaderRestarter
 import input.FocusEffect
 import input.InputSheetRestarter

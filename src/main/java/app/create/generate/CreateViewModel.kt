@@ -70,6 +70,12 @@ class CreateViewModel(
             .onEach(SubscriptionCreditsCoroutine(this))
             .catch(CoroutineErrorHandler(this, 0))
             .launchIn(viewModelScope)
+        // The model the switches chose (ModelNameSyncJob saves it) is the one a request names;
+        // none saved leaves the API's default.
+        prefsDataStoreManager.modelName
+            .onEach { name -> formState.update { it.copy(activeModel = name.ifEmpty { null }) } }
+            .catch(CoroutineErrorHandler(this, 0))
+            .launchIn(viewModelScope)
     }
 
     /** A failed answer keeps the requests already shown. */

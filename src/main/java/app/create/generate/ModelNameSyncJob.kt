@@ -18,11 +18,12 @@ class ModelNameSyncJob(private val viewModel: CreateViewModel) {
             "v4" -> viewModel.prefsDataStoreManager.saveModelName(v3Model?.name ?: "")
             else -> {
                 when {
-                    // When logged in without a version-4 model, nothing is saved.
-                    viewModel.billingRepo.isLoggedIn() && v4Model != null -> {
+                    // A subscriber without a version-4 model saves nothing; the free count below
+                    // is for users without a plan.
+                    viewModel.billingRepo.isSubscribed() && v4Model != null -> {
                         viewModel.prefsDataStoreManager.saveModelName(v4Model.name ?: "")
                     }
-                    !viewModel.billingRepo.isLoggedIn() -> {
+                    !viewModel.billingRepo.isSubscribed() -> {
                         val freeMobileV4GensRemaining = viewModel.billingRepo.subscriptionInfo.value?.freeMobileV4GensRemaining
                         // A null free-generation count counts as available. Only exactly zero
                         // shows the upsell dialog.

@@ -42,7 +42,7 @@ class SongEditCallback(
                 // The cast only checks the type; the Boolean itself is not used.
                 value as Boolean
                 val model = viewModel!!
-                model.viewModelScope.launch { ModelNameSyncJob(model) }
+                model.viewModelScope.launch { ModelNameSyncJob(model).run() }
             }
             4 -> {
                 val styleString = value as String
@@ -65,7 +65,7 @@ class SongEditCallback(
             else -> {
                 value as Boolean
                 if (viewModel != null) {
-                    viewModel.viewModelScope.launch { ModelNameSyncJob(viewModel) }
+                    viewModel.viewModelScope.launch { ModelNameSyncJob(viewModel).run() }
                 }
             }
         }

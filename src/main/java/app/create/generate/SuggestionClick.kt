@@ -1,9 +1,9 @@
 package app.create.generate
 
 /**
- * A tapped suggestion chip: the suggestion joins the end of the song description, after a comma
- * when the description already holds text. [kind] tells the chip rows apart (0 and 1); both add to
- * the description the chips are filtered against.
+ * A tapped suggestion chip: the suggestion joins the end of its field, after a comma when the
+ * field already holds text. Kind 0 is a recommended style under the style field; kind 1 an idea
+ * under the song description.
  */
 class SuggestionClick(
     private val uiState: CreateUiState,
@@ -12,7 +12,8 @@ class SuggestionClick(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val description = uiState.prompt.trimEnd()
-        viewModel.updateDescription(if (description.isEmpty()) suggestion else "$description, $suggestion")
+        val text = (if (kind == 0) uiState.styleInput else uiState.prompt).trimEnd()
+        val joined = if (text.isEmpty()) suggestion else "$text, $suggestion"
+        if (kind == 0) viewModel.updateStyle(joined) else viewModel.updateDescription(joined)
     }
 }

@@ -40,8 +40,14 @@ data class UiState(
     val isLoading: Boolean get() = loading
     val modelVersion: String? get() = activeModel
 
-    /** The one text box's text: the lyrics in custom mode, the song description otherwise. */
-    val inputText: String get() = if (isCustom) lyricsInput else songDescriptionInput
+    /** The custom form's title field (LazyItemContent's last item) shows the title. */
+    val inputText: String get() = titleInput
+
+    /** Custom mode, as the form's list reads it: lyrics, style and title instead of a description. */
+    val b: Boolean get() = isCustom
+
+    /** The prompt header's instrumental switch. */
+    val switchEnabled: Boolean get() = isInstrumental
 
     /** A copy under the field names the edit callbacks use; a field not given is kept. */
     fun copy(lyrics: String? = null, title: String? = null): UiState =

@@ -1223,6 +1223,29 @@ abstract class UiHelpers : SharedUiContract {
             return typography
         }
 
+        /** The create form's v3.5/v4 switch as its source-form items call it: ToggleWithVersionLabels. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun ModelSelector(modifier: U0.q_2?, checked: Boolean, onToggle: (Boolean) -> Unit) =
+            ToggleWithVersionLabels(
+                modifier, checked, { onToggle(it as Boolean) }, androidx.compose.runtime.currentComposer as I0.m_2, 0,
+                if (modifier == null) 1 else 0
+            )
+
+        /** ModelSelector without a modifier, under the name the prompt's header row calls it by. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun VersionSwitch(checked: Boolean, onClick: (Boolean) -> Unit) = ModelSelector(null, checked, onClick)
+
+        /** A LazyRow whose items are centred by [alignment], in the source form the create form calls. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun AlignedContainer(
+            modifier: androidx.compose.ui.Modifier,
+            alignment: androidx.compose.ui.Alignment.Vertical,
+            content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+        ) = androidx.compose.foundation.lazy.LazyRow(modifier = modifier, verticalAlignment = alignment) { content(this) }
+
         /** getAppColors and getAppTypography under the names the playlist sheets call them by. */
         @JvmStatic
         fun colors(composer: I0.m_2): AppColors = getAppColors(composer)

@@ -1,5 +1,6 @@
 package app.ui.input
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.comments.InputField
@@ -10,4 +11,15 @@ object TextInputs {
     @Composable
     fun InputField(modifier: Modifier, placeholder: String, value: String, onValueChange: (String) -> Unit) =
         InputField(modifier = modifier, placeHolderText = placeholder, inputText = value, onValueChange = onValueChange)
+
+    /** The same field named by [label], with [trailingContent] in the row below it. */
+    @Composable
+    fun LabeledInput(
+        modifier: Modifier,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        trailingContent: @Composable () -> Unit,
+    ) = InputField(modifier, keyboardOptions, label, value, onValueChange, trailingContent)
 }

@@ -32,10 +32,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.compose.util.ComposeHelpers
-import app.input.TextInputs
+import app.ui.input.TextInputs
 import app.shared.ui.UiHelpers
-import app.state.StateToggle
-import app.theme.ThemeLocals
+import toggles.StateToggle
+import theme.ThemeLocals
 
 class ItemContent(
     private val uiState: LyricsUiState,

@@ -10,7 +10,7 @@ import app.create.generate.LyricsUiState
 import app.create.generate.SheetContentLambda
 import app.lists.IndexedKeyLambda
 import r0.f_2
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Lazy list content: the comment list (kind 0) or the lyrics form (kind 1).
@@ -52,7 +52,7 @@ class LazyListContentLambda(
         viewModel: CreateViewModel?,
         firstItemFlag: Boolean?,
         secondItemFlag: Boolean?,
-        oneBoxPlaceholder: j0_2<*>,
+        oneBoxPlaceholder: j0_2,
         adjectives: List<Adjective>,
         genres: List<MusicGenre>,
         topics: List<Topic>,
@@ -80,8 +80,8 @@ class LazyListContentLambda(
                 val size = commentList.size
                 // Each item's key is derived from commentList by CommentKeyLambda.
                 val w = IndexedKeyLambda(20, CommentKeyLambda.instance, commentList)
-                val viewModel = fifth as CommentsViewModel?
-                val itemText = third as String?
+                val viewModel = fifth as CommentsViewModel
+                val itemText = third as String
                 val itemKey = second as String?
                 lazyListScope.F(
                     size,
@@ -109,14 +109,14 @@ class LazyListContentLambda(
                 }
             }
             else -> {
-                val placeholder = fifth as j0_2<*>
+                val placeholder = fifth as j0_2
                 val adjectives = sixth as List<Adjective?>
                 val genres = seventh as List<MusicGenre?>
                 val button = eighth as List<Topic?>
                 val focusManager = ninth as Z0.g_2
 
                 val uiState = first as LyricsUiState?
-                val viewModel = second as CreateViewModel?
+                val viewModel = second as CreateViewModel
 
                 if (uiState != null && uiState.b) {
                     // When uiState.b is set, the form shows two ItemContent rows, index 0 with the
