@@ -29,7 +29,10 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
         } else if (block is Function0<*>) {
             (block as Function0<Any?>).invoke()
         } else {
-            sourceInvoke(0)!!.invoke(block)
+            // A class of several function arities (which Kotlin's `is` reads as the lowest), or a
+            // source-form class with its operator invoke().
+            val compiled = sourceInvoke(2)
+            if (compiled != null) compiled.invoke(block, composer, changed) else sourceInvoke(0)!!.invoke(block)
         }
     }
 
@@ -40,8 +43,12 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
             // The decompiled code's own name for a three-argument function.
             is markers.Validatable -> block.invoke(p1, composer, changed)
             is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(p1)
-            // A source-form class: its operator invoke(scope).
-            else -> sourceInvoke(1)!!.invoke(block, p1)
+            // A class of several function arities (which Kotlin's `is` reads as the lowest), or a
+            // source-form class with its operator invoke(scope).
+            else -> {
+                val compiled = sourceInvoke(3)
+                if (compiled != null) compiled.invoke(block, p1, composer, changed) else sourceInvoke(1)!!.invoke(block, p1)
+            }
         }
     }
 

@@ -684,7 +684,8 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             if (image && spec.imgbase64.isNullOrEmpty()) fail(422, "An image generation needs an image")
             if (!image && listOf(spec.gptDescriptionPrompt, spec.prompt, spec.tags).all { it.isNullOrBlank() }) fail(422, "Describe the song, or give lyrics or a style")
             val model = spec.mvName ?: "chirp-v3-5"
-            charge(me(), model.startsWith("chirp-v4"))
+            // The session offers the models by the names the app sends back ("v4", "v3.5").
+            charge(me(), model == "v4" || model.startsWith("chirp-v4"))
             val title = spec.title?.takeIf { it.isNotBlank() } ?: titleFrom(spec.gptDescriptionPrompt ?: spec.prompt ?: spec.tags ?: "").ifEmpty { "Untitled" }
             val lyricsText = if (spec.makeInstrumental) "" else spec.prompt ?: spec.gptDescriptionPrompt?.let { writeLyrics(it, spec.tags ?: "").second } ?: ""
             val made = List(2) {

@@ -53,7 +53,10 @@ object UiTree {
         val nth = Regex("(.*)#(\\d+)").matchEntire(label)
         val (node, path) = (if (nth != null) all(root, nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1) else best(root, label) { it.ownLabel() })
             ?: fail("Nothing labelled \"$label\"", root)
-        val target = (path + node).lastOrNull { it.isTappable() } ?: fail("\"$label\" cannot be tapped", root)
+        // A text beside an unlabelled control (a switch and its label in one row) taps that control.
+        val target = (path + node).lastOrNull { it.isTappable() }
+            ?: path.lastOrNull()?.children?.singleOrNull { it.isTappable() && it.ownLabel().isNullOrEmpty() }
+            ?: fail("\"$label\" cannot be tapped", root)
         if (!target.enabled) fail("\"$label\" is disabled", root)
         val click = target.clickAction
         if (click != null) {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The create screen's form: a song description (simple mode) or lyrics, style and title (custom
@@ -70,6 +71,14 @@ class CreateViewModel(
             .onEach(SubscriptionCreditsCoroutine(this))
             .catch(CoroutineErrorHandler(this, 0))
             .launchIn(viewModelScope)
+        // The songs left and the models offered are fetched afresh whenever the form opens; a
+        // failed refresh keeps what is known.
+        viewModelScope.launch {
+            try {
+                PlaylistLoadCoroutine(this@CreateViewModel)(this)
+            } catch (e: IOException) {
+            }
+        }
         // The model the switches chose (ModelNameSyncJob saves it) is the one a request names;
         // none saved leaves the API's default.
         prefsDataStoreManager.modelName

@@ -29,7 +29,7 @@ class GenerateLyricsJob(
                     viewModel.generateService.getLyricsGenerationFlow(id)
                         .collect(LyricsStatusCollector(viewModel, completedFlag))
                 }
-            }
+            } ?: viewModel.formState.update { it.copy(lyricGenerationLoading = false) } // refused: no id to poll
         } catch (e: Exception) {
             // A failure in either phase ends loading so the lyric spinner is not left on.
             l_2.n().a(e)

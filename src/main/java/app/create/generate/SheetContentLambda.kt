@@ -112,11 +112,7 @@ class SheetContentLambda(
         stateHolder: MutableState<String?>,
     ) : this(title, onClose, hint, options, onChange, onItemSelected, stateHolder, 1)
 
-    /**
-     * The second argument must be the Composer and the third the Int change flags, because the
-     * body is called through the raw three-argument composable form. Any other types fail the
-     * casts.
-     */
+    /** The second argument is the Composer and the third the change flags (compiled form). */
     override operator fun invoke(scope: Any?, sheetState: Any?, modifier: Any?) {
         // The composable body chosen by kind, run with the caller's composer and change flags.
         val body: @Composable (Any?) -> Unit = { receiver ->
@@ -129,7 +125,8 @@ class SheetContentLambda(
                 else -> (receiver as AnimatedVisibilityScope).PreviewContent()
             }
         }
-        (body as (Any?, Composer, Int) -> Unit)(scope, sheetState as Composer, (modifier as Number).toInt())
+        // The stand-in's composables run on the current composer, so the body takes the scope alone.
+        body(scope)
     }
 
     @Composable
