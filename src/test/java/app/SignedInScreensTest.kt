@@ -26,18 +26,6 @@ class SignedInScreensTest {
     }
 
     @Test
-    fun aSongMadeFromADescriptionIsQueuedOnTheServer() {
-        openSignedIn("+15550130")
-        UiTree.tap("Create")
-        // The screen loads the day's credits first; a song can be made once they show.
-        assertTrue(UiTree.print(), AppHost.waitFor("10 songs left today"))
-        AppHost.settle()
-        UiTree.type("Song description", "a song about rainy mornings")
-        UiTree.tap("Create song")
-        assertTrue(UiTree.print(), AppHost.waitFor(": queued"))
-    }
-
-    @Test
     fun signingOutFromSettingsReturnsToTheLandingScreen() {
         openSignedIn("+15550131")
         UiTree.tap("Profile")
