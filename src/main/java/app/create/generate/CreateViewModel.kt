@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The create screen's form: a song description (simple mode) or lyrics, style and title (custom
@@ -68,6 +69,20 @@ class CreateViewModel(
         // The songs left follow the subscription and the chosen model.
         combine(billingRepo.subscriptionInfo, formState.map { it.activeModel }.distinctUntilChanged(), ::Pair)
             .onEach(SubscriptionCreditsCoroutine(this))
+            .catch(CoroutineErrorHandler(this, 0))
+            .launchIn(viewModelScope)
+        // The songs left and the models offered are fetched afresh whenever the form opens; a
+        // failed refresh keeps what is known.
+        viewModelScope.launch {
+            try {
+                PlaylistLoadCoroutine(this@CreateViewModel)(this)
+            } catch (e: IOException) {
+            }
+        }
+        // The model the switches chose (ModelNameSyncJob saves it) is the one a request names;
+        // none saved leaves the API's default.
+        prefsDataStoreManager.modelName
+            .onEach { name -> formState.update { it.copy(activeModel = name.ifEmpty { null }) } }
             .catch(CoroutineErrorHandler(this, 0))
             .launchIn(viewModelScope)
     }
