@@ -813,7 +813,7 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
         on("POST", "profiles/update/") {
             val spec = body<UpdateArtistProfileSpec>()
             if (!Regex("[A-Za-z0-9_]{3,30}").matches(spec.handle)) fail(400, "A handle has 3 to 30 letters, digits or underscores")
-            if (store.userByHandle(spec.handle)?.takeIf { it.id != me().id } != null) fail(409, "The handle ${spec.handle} is taken")
+            if (store.userByHandle(spec.handle)?.takeIf { it.id != me().id } != null) fail(400, "The handle ${spec.handle} is taken")
             if (spec.displayName.isBlank()) fail(400, "Display name cannot be empty")
             me().apply { handle = spec.handle; displayName = spec.displayName.trim(); description = spec.profileDescription; spec.avatarImageUrl?.let { avatarUrl = it } }
             done()

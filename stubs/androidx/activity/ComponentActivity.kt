@@ -4,6 +4,7 @@
 package androidx.activity
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -65,6 +66,25 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         if (!isChangingConfigurations) store?.clear()
         super.onDestroy()
+    }
+
+    private val permissionResults = mutableMapOf<Int, (Boolean) -> Unit>()
+
+    /**
+     * A permission request as activity-compose's RequestPermission launcher makes it: a permission
+     * already held answers at once; otherwise the system is asked and [onResult] gets its answer.
+     */
+    fun requestPermission(permission: String, onResult: (Boolean) -> Unit) {
+        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) return onResult(true)
+        val requestCode = 0xfe00 + permissionResults.size
+        permissionResults[requestCode] = onResult
+        requestPermissions(arrayOf(permission), requestCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val onResult = permissionResults.remove(requestCode)
+            ?: return super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onResult(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
     }
 
     @Deprecated("Use onBackPressedDispatcher")

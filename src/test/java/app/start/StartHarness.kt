@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.BufferedReader
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import org.robolectric.Shadows
 import org.robolectric.RuntimeEnvironment
@@ -21,9 +22,11 @@ import kotlin.system.exitProcess
  * The start command's host (run by `./start`, not a test): launches the app under Robolectric as
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
- * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `wait`, `quit`. A label with spaces
- * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`, and what it
- * shares as `[shares] <text>`.
+ * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `grant`, `deny`, `wait`, `quit`. A
+ * label with spaces is quoted. A link the app opens (an ACTION_VIEW intent) prints as
+ * `[opens] <uri>`, and what it shares as `[shares] <text>`. A runtime permission the app asks for
+ * prints as `[asks] <permission>`; `grant` or `deny` answers it as the person would in the
+ * system's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -46,6 +49,22 @@ class StartHarness {
 
     private var shown = ""
 
+    // The permission request last printed, and the one last answered (Robolectric keeps the last).
+    private var asked: Any? = null
+    private var current: MainActivity? = null
+    private var answered: Any? = null
+
+    /** Answers the app's open permission request as the system's dialog would. */
+    private fun answerPermission(activity: MainActivity, grant: Boolean) {
+        val request = Shadows.shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return println("No permission request is open")
+        answered = request
+        val permissions = request.requestedPermissions
+        if (grant) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+    }
+
     /** Prints the screen when it differs from the one printed last, and the links the app opened. */
     private fun show() {
         while (true) {
@@ -55,6 +74,11 @@ class StartHarness {
             @Suppress("DEPRECATION")
             val shared = if (opened.action == Intent.ACTION_CHOOSER) opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
             if (shared != null) println("[shares] ${shared.getStringExtra(Intent.EXTRA_TEXT)}")
+        }
+        val request = current?.let { Shadows.shadowOf(it).lastRequestedPermission }
+        if (request != null && request !== asked) {
+            asked = request
+            println("[asks] ${request.requestedPermissions.joinToString()} (grant or deny)")
         }
         val screen = UiTree.print()
         if (screen != shown) {
@@ -76,6 +100,7 @@ class StartHarness {
         // The first screen shows as the activity is created, before it starts.
         AppHost.online()
         val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        current = activity.get()
         show()
         activity.start().postCreate(null).resume().visible()
         settle()
@@ -93,9 +118,12 @@ class StartHarness {
                     "back" -> UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
+                    // The person's answer to the system's permission dialog.
+                    "grant" -> answerPermission(activity.get(), grant = true)
+                    "deny" -> answerPermission(activity.get(), grant = false)
                     "wait" -> {}
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, wait, quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, grant, deny, wait, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())

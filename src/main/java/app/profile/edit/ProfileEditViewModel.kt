@@ -90,8 +90,11 @@ class ProfileEditViewModel(
         )
         profilesService.updateArtistProfile(spec)
             .onEach { response ->
-                if (response.isSuccessful) userSessionManager.refreshUser()
-                else uiState.value = before.copy(errorDialogActive = true, errorDialogMessaging = response.message())
+                if (response.isSuccessful) {
+                    userSessionManager.refreshUser()
+                    // The onboarding name step moves on once its name is saved.
+                    events.emit(ProfileSaved)
+                } else uiState.value = before.copy(errorDialogActive = true, errorDialogMessaging = response.message())
             }
             .catch { e ->
                 uiState.value = before.copy(errorDialogActive = true, errorDialogMessaging = e.message)

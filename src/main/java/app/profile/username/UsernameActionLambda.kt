@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 class UsernameActionLambda(private val viewModel: UsernameViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 1) {
-            viewModel.updateUsername(viewModel.uiState.value.userHandle)
+            viewModel.updateUsername(viewModel.userState.value.userHandle)
         } else {
-            viewModel.uiState.update { it.copy(errorDialogActive = false) }
+            viewModel.userState.update { it.copy(errorDialogActive = false) }
         }
     }
 }

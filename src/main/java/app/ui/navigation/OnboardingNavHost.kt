@@ -1,19 +1,15 @@
 package app.ui.navigation
 
-import android.Manifest
-import android.app.Activity
-import android.os.Build
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,16 +20,32 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.comments3.SheetContentLambda
+import app.navigation.ActionRunner
 import app.navigation.NavAction
-import app.profile.edit.ProfileEditViewModel
+import app.navigation.ScreenContentLambda
+import app.onboarding.OnboardingStepState
+import app.profile.edit.ProfileSaved
+import app.profile.name.NameActionLambda
+import app.profile.name.NameUiState
+import app.profile.name.NameViewModel
+import app.profile.username.UsernameActionLambda
+import app.profile.username.UsernameUiState
+import app.profile.username.UsernameViewModel
 import app.tracking.RegistrationTracker
+import app.ui.audio.AudioUiUtils
 import com.calvazo.android.ui.screens.navigation.NavDestination
-import kotlinx.coroutines.flow.update
+import navigation.BackAction
+import permission.rememberPermissionLauncher
+import ui.profile.ProfileLoader
 
 /**
  * The onboarding graph of a new account: name, handle, then notifications. Its steps run in a
  * host of their own; [onComplete] (a NavAction on the logged-in controller [navController])
- * leaves onboarding once the last step is done.
+ * leaves onboarding once the last step is done. Each step's screen is the first commit's: the
+ * name and handle content (SheetContentLambda, the else branch and kind 4), the notifications
+ * step's header (ScreenContentLambda's else branch) and permission request (ActionRunner kind 8);
+ * this host only joins them into steps and moves on.
  */
 @Composable
 fun OnboardingNavHost(
@@ -64,106 +76,69 @@ fun OnboardingNavHost(
     }
 }
 
-/** Asks for the display name; moves on once the API has saved it. */
+/**
+ * The name step: the code's display-name content under the step header (1/3). The header's action
+ * saves as the content's button does; the step moves on once the API has saved the name.
+ */
 @Composable
-fun WhatsYourNameScreen(viewModel: ProfileEditViewModel, onNext: () -> Unit) {
-    OnboardingTextStep(
-        viewModel = viewModel,
-        title = "What's your name?",
-        fieldLabel = "Your name",
-        initial = { it.displayName },
-        saved = { it?.displayName },
-        save = viewModel::updateName,
-        onNext = onNext,
-    )
-}
-
-/** Asks for the handle; the API checks it (format, not taken) and the step moves on once saved. */
-@Composable
-fun UsernameHandleScreen(viewModel: ProfileEditViewModel, onNext: () -> Unit) {
-    OnboardingTextStep(
-        viewModel = viewModel,
-        title = "Pick a username",
-        fieldLabel = "Username",
-        initial = { it.userHandle },
-        saved = { it?.handle },
-        save = viewModel::updateUsername,
-        onNext = onNext,
-    )
-}
-
-// One text field saved through the profile API. The step moves on when the session's user carries
-// the submitted value; a refused save shows the API's message and the field can be edited again.
-@Composable
-private fun OnboardingTextStep(
-    viewModel: ProfileEditViewModel,
-    title: String,
-    fieldLabel: String,
-    initial: (app.profile.edit.UiState) -> String,
-    saved: (com.calvazo.android.common_networking.remote.session.User?) -> String?,
-    save: (String) -> Unit,
-    onNext: () -> Unit,
-) {
-    val state = viewModel.uiState.collectAsState().value
-    val text = remember { mutableStateOf(initial(state)) }
-    val submitted = remember { mutableStateOf<String?>(null) }
-    val savedValue = saved(state.user)
-    LaunchedEffect(submitted.value, savedValue) {
-        val sent = submitted.value
-        if (sent != null && !state.errorDialogActive && savedValue == sent.trim()) {
-            submitted.value = null
-            onNext()
-        }
+fun WhatsYourNameScreen(viewModel: NameViewModel, onNext: () -> Unit) {
+    val text = remember { mutableStateOf(viewModel.uiState.value.displayName) }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { if (it == ProfileSaved) onNext() }
     }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(title)
-        TextField(
-            value = text.value,
-            onValueChange = { text.value = it },
-            placeholder = { Text(fieldLabel) },
-            singleLine = true,
-        )
-        Button(
-            onClick = {
-                submitted.value = text.value
-                save(text.value.trim())
-            },
-            enabled = text.value.isNotBlank() && submitted.value == null,
-        ) {
-            Text("Continue")
-        }
-    }
-    if (state.errorDialogActive) {
-        val dismiss = {
-            submitted.value = null
-            viewModel.uiState.update { it.copy(errorDialogActive = false, errorDialogMessaging = null) }
-        }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(onClick = dismiss) { Text("OK") } },
-            title = { Text("Not saved") },
-            text = { Text(state.errorDialogMessaging ?: "") },
-        )
+    Scaffold(
+        topBar = {
+            AudioUiUtils.ShowStepHeader(
+                null, "What's your name?", text.value.isNotBlank(), NameActionLambda(viewModel, 1), "1/3",
+                currentComposer as I0.m_2, 0, 0,
+            )
+        },
+    ) { innerPadding ->
+        SheetContentLambda(6, NameUiState(text.value), viewModel, text).invoke(innerPadding, currentComposer, 0)
     }
 }
 
-/** Last step: asks for the notification permission (Android 13+), or skips it, then finishes. */
+/**
+ * The handle step: the code's username content under the step header (2/3). The view model saves
+ * the handle; a refused one shows the code's dialog, a saved one moves on through the view
+ * model's events (ProfileLoader hands each to the step's next action).
+ */
+@Composable
+fun UsernameHandleScreen(viewModel: UsernameViewModel, onNext: () -> Unit) {
+    val state = viewModel.userState.collectAsState().value
+    val text = remember { mutableStateOf(state.userHandle) }
+    LaunchedEffect(viewModel) {
+        ProfileLoader(viewModel, BackAction(onNext, 10)).load()
+    }
+    Scaffold(
+        topBar = {
+            AudioUiUtils.ShowStepHeader(
+                null, "Pick a username", text.value.isNotBlank(), UsernameActionLambda(viewModel, 1), "2/3",
+                currentComposer as I0.m_2, 0, 0,
+            )
+        },
+    ) { innerPadding ->
+        val uiState = UsernameUiState(text.value, state.errorDialogActive, state.errorDialogMessaging?.errorMessage)
+        SheetContentLambda(4, uiState, viewModel, text).invoke(innerPadding, currentComposer, 0)
+    }
+}
+
+/**
+ * Last step: the code's header (3/3, its action skips) over a button that asks for the
+ * notification permission through the code's request; either answer finishes onboarding.
+ */
 @Composable
 fun AllowNotificationsScreen(onDone: () -> Unit) {
     val context = LocalContext.current
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text("Turn on notifications")
-        Text("Hear when your songs are ready and when people like them.")
-        Button(onClick = {
-            if (Build.VERSION.SDK_INT >= 33 && context is Activity) {
-                context.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATIONS_REQUEST)
+    val launcher = rememberPermissionLauncher { onDone() }
+    Scaffold(
+        topBar = { ScreenContentLambda(11, OnboardingStepState(canContinue = true), onDone)(currentComposer as I0.m_2, 0) },
+    ) {
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            Text("Hear when your songs are ready and when people like them.")
+            Button(onClick = { ActionRunner(8, launcher, context)() }) {
+                Text("Allow notifications")
             }
-            onDone()
-        }) {
-            Text("Allow notifications")
         }
-        TextButton(onClick = onDone) { Text("Not now") }
     }
 }
-
-private const val NOTIFICATIONS_REQUEST = 1001
