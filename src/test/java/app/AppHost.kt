@@ -86,6 +86,22 @@ object AppHost {
     /** Runs until the screen shows [label]. */
     fun waitFor(label: String): Boolean = runUntil { UiTree.contains(label) }
 
+    /** From the landing screen through the phone and code screens, as a person would. */
+    fun enterByPhone(phone: String): ActivityController<MainActivity> {
+        val activity = launch()
+        check(waitFor("Sign up")) { UiTree.print() }
+        UiTree.tap("Sign up")
+        check(waitFor("Continue with Apple")) { UiTree.print() }
+        UiTree.tap("Continue with Apple")
+        check(waitFor("Phone number")) { UiTree.print() }
+        UiTree.type("Phone number", phone)
+        UiTree.tap("Continue")
+        check(waitFor("Verification code")) { UiTree.print() }
+        UiTree.type("Verification code", servers.signIn.lastCodeFor(phone)!!)
+        UiTree.tap("Verify")
+        return activity
+    }
+
     /** Signs up by phone as the app does: the code the sign-in service sent, then the session's JWT. */
     suspend fun signUp(phone: String) {
         val clerk = component.providerSlot49.get() as ClerkService

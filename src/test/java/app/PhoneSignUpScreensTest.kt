@@ -20,32 +20,17 @@ class PhoneSignUpScreensTest {
         }
     }
 
-    /** From the landing screen through the phone and code screens, as a person would. */
-    private fun enterByPhone(phone: String) {
-        AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("Sign up"))
-        UiTree.tap("Sign up")
-        assertTrue(AppHost.waitFor("Continue with Apple"))
-        UiTree.tap("Continue with Apple")
-        assertTrue(UiTree.print(), AppHost.waitFor("Phone number"))
-        UiTree.type("Phone number", phone)
-        UiTree.tap("Continue")
-        assertTrue(UiTree.print(), AppHost.waitFor("Verification code"))
-        UiTree.type("Verification code", AppHost.servers.signIn.lastCodeFor(phone)!!)
-        UiTree.tap("Verify")
-    }
-
     @Test
     fun signingUpByPhoneGoesThroughOnboardingToTheFeed() {
-        enterByPhone("+15550120")
+        AppHost.enterByPhone("+15550120")
         assertTrue(UiTree.print(), AppHost.waitFor("What's your name?"))
-        UiTree.type("Your name", "Grace Hopper")
-        UiTree.tap("Continue")
+        UiTree.type("Alex Example", "Grace Hopper")
+        UiTree.tap("Next")
         assertTrue(UiTree.print(), AppHost.waitFor("Pick a username"))
-        UiTree.type("Username", "gracehop")
-        UiTree.tap("Continue")
+        UiTree.type("@alexexample", "gracehop")
+        UiTree.tap("Next")
         assertTrue(UiTree.print(), AppHost.waitFor("Turn on notifications"))
-        UiTree.tap("Not now")
+        UiTree.tap("Next")
         assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
         assertEquals("gracehop", AppHost.servers.store.userByPhone("+15550120")?.handle)
     }
@@ -57,7 +42,7 @@ class PhoneSignUpScreensTest {
             AppHost.signUp(phone)
             (AppHost.component.providerSlot48.get() as AuthManager2).logout()
         }
-        enterByPhone(phone)
+        AppHost.enterByPhone(phone)
         assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
     }
 }
