@@ -1,6 +1,7 @@
 // Stand-in for activity-compose's ManagedActivityResultLauncher of a permission request (the
 // RequestPermission contract), under the invented name the decompiled actions call it by: launch
-// asks for the permission; the answer goes to the callback the launcher was made with.
+// asks for the permission; the answer goes to the callback the launcher was made with
+// (rememberPermissionLauncher, through the hosting activity's permission request).
 package permission
 
 fun interface PermissionLauncher {
