@@ -66,7 +66,7 @@ fun OnboardingNavHost(
             }
         }
         composable<NavDestination.Onboarding.UsernameHandleScreenDestination> {
-            UsernameHandleScreen(hiltViewModel()) {
+            UsernameHandleScreen(hiltViewModel<UsernameViewModel>()) {
                 onboardingNavController.navigate(NavDestination.Onboarding.AllowNotificationsScreenDestination)
             }
         }
