@@ -441,14 +441,14 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
         return MockResponse().setResponseCode(204)
     }
 
-    /** Audio of a finished clip (one second of a tone of its own) or the bytes of an upload. */
+    /** Audio of a finished clip (a tone of its own, as long as the clip's duration) or the bytes of an upload. */
     private fun media(name: String): MockResponse {
         val c = clips[name.substringBeforeLast('.')] ?: fail(404, "No media $name")
         uploads.values.firstOrNull { it.clipId == c.id }?.bytes?.let { return MockResponse().setBody(Buffer().write(it)) }
         if (c.stage < 2 || !name.endsWith(".wav")) fail(404, "No media $name")
         val rate = 8000
         val freq = 220 + abs(c.id.hashCode() % 440)
-        val pcm = ByteArray(rate) { i -> (128 + 60 * sin(2 * PI * freq * i / rate)).toInt().toByte() }
+        val pcm = ByteArray((rate * (c.duration ?: 1.0)).toInt()) { i -> (128 + 60 * sin(2 * PI * freq * i / rate)).toInt().toByte() }
         val header = Buffer().writeUtf8("RIFF").writeIntLe(36 + pcm.size).writeUtf8("WAVEfmt ").writeIntLe(16).writeShortLe(1).writeShortLe(1)
             .writeIntLe(rate).writeIntLe(rate).writeShortLe(1).writeShortLe(8).writeUtf8("data").writeIntLe(pcm.size)
         return MockResponse().setHeader("Content-Type", "audio/wav").setBody(header.write(pcm))

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.calmenia.SongState
 import app.calmenia.SongViewModel
 import app.calmenia.autoSyncCoroutine
+import app.calmenia.countdownCoroutine
 import app.calmenia.flagGatedPollCoroutine
 import app.calmenia.flagGatedRefreshCoroutine
 import app.calmenia.flagGatedSyncCoroutine
@@ -14,15 +15,29 @@ import app.calmenia.flowCollectCoroutine
 import app.calmenia.searchQueryCoroutine
 import app.calmenia.stateLoadCoroutine
 import kotlin.coroutines.Continuation
+import app.media.PlaybackController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The song pager screen's effects (MiscUtils.ArtistScreen), by the names the compiled screen
 // builds them under: each is the compiled suspend lambda over its body in app.calmenia. The screen
 // holds its states untyped, so each casts them back to what the body takes.
 
-/** Handles the clip events of the pager's view model while the screen is shown. */
+/**
+ * Handles the clip events of the pager's view model while the screen is shown, and keeps the
+ * page in step with what the player controller keeps: each of its snapshots gives the page its
+ * clip, play state, time and progress (countdownCoroutine), and the time and progress go out to
+ * the app's listeners of the playing song (MediaMetadataManager).
+ */
 fun LoadArtistEffect(viewModel: SongViewModel, completion: Continuation<*>?): suspend (CoroutineScope) -> Unit =
-    { stateLoadCoroutine(viewModel) }
+    { scope ->
+        scope.launch { stateLoadCoroutine(viewModel) }
+        (viewModel.mediaManager as PlaybackController).state.collect { snapshot ->
+            countdownCoroutine(snapshot, viewModel)
+            viewModel.mediaMetadataManager.timeStamps.emit(viewModel.state.value.timeText)
+            viewModel.mediaMetadataManager.progressUpdates.emit(snapshot.percentageComplete)
+        }
+    }
 
 /** Shows the message waiting in the state in the snackbar, then clears it. */
 @Suppress("UNCHECKED_CAST")

@@ -72,6 +72,18 @@ object AppHost {
         return done()
     }
 
+    /** Lets [ms] pass on the app's clock, in steps, while the app talks to the servers. */
+    fun pass(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 250L)
+            startRequestedServices()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
+            left -= step
+        }
+    }
+
     /** Runs until the screen has stayed the same for a while (at most five seconds); [changed] sees each new one. */
     fun settle(changed: () -> Unit = {}) {
         var last = UiTree.print()

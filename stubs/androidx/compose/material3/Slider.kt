@@ -34,4 +34,5 @@ fun Slider(
     }
     node.data["enabled"] = enabled
     node.data["colors"] = colors
+    node.data["valueRange"] = valueRange
 }

@@ -77,6 +77,25 @@ object UiTree {
         Recomposer.flush()
     }
 
+    /**
+     * Drags the slider labelled [label] (its field name; "" or "Slider" for an unnamed one) to
+     * [fraction] of its range, 0 to 1, and lets go.
+     */
+    fun slide(label: String, fraction: Float) {
+        val root = root()
+        val sliders = ArrayList<UiNode>()
+        root.walk { if (it.kind == "Slider" && it.onValueChange != null) sliders += it }
+        val node = sliders.lastOrNull { it.fieldName == label }
+            ?: sliders.lastOrNull { it.fieldName.equals(label, ignoreCase = true) }
+            ?: sliders.singleOrNull()?.takeIf { it.fieldName.isEmpty() && (label.isEmpty() || label == "Slider") }
+            ?: fail("No slider \"$label\"", root)
+        if (!node.enabled) fail("Slider \"$label\" is disabled", root)
+        @Suppress("UNCHECKED_CAST")
+        val range = node.data["valueRange"] as? ClosedFloatingPointRange<Float> ?: 0f..1f
+        node.onValueChange!!.invoke((range.start + fraction.coerceIn(0f, 1f) * (range.endInclusive - range.start)).toString())
+        Recomposer.flush()
+    }
+
     /** Presses back in the activity that hosts the current screen. */
     fun back() {
         when (val host = composition?.host) {

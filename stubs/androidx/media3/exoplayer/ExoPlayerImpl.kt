@@ -2,8 +2,9 @@
 // device-free player that keeps a queue of media items, the current index, a position that runs
 // with the clock while playing, play/pause, repeat mode and playback state, and tells its
 // listeners what changed. Nothing is decoded: an item is "ready" as soon as the player is
-// prepared, and its duration is known only when its metadata carries one (then the player moves on
-// at the end of the item as Media3 does). e, I and g1 are playbackState, currentMediaItemIndex and
+// prepared; its duration is read, as Media3 reads it, from the head of its audio (a WAV header) or
+// taken from its metadata, and once known the player moves on at the end of the item as Media3
+// does. e, I and g1 are playbackState, currentMediaItemIndex and
 // release under their shrunk names; l is the listener set; X, y1, k1, r1 and e1 serve setting a
 // video surface.
 package androidx.media3.exoplayer
@@ -103,7 +104,31 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
     override val mediaItemCount get() = items.size
 
     override val duration: Long
-        get() = currentMediaItem?.mediaMetadata?.durationMs ?: C.TIME_UNSET
+        get() = currentMediaItem?.let(::durationOf) ?: C.TIME_UNSET
+
+    // Durations read from each item's audio, by URI; a URI being read maps to C.TIME_UNSET.
+    private val durations = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    private fun durationOf(item: MediaItem): Long =
+        item.mediaMetadata.durationMs ?: item.localConfiguration?.uri?.let { durations[it.toString()] } ?: C.TIME_UNSET
+
+    /**
+     * Reads the current item's duration from its audio off the player's thread, as Media3's
+     * loader does, then reports a timeline change (reason SOURCE_UPDATE) on the player's thread.
+     */
+    private fun loadDuration() {
+        val uri = currentMediaItem?.takeIf { it.mediaMetadata.durationMs == null }?.localConfiguration?.uri?.toString() ?: return
+        if (state == Player.STATE_IDLE || durations.putIfAbsent(uri, C.TIME_UNSET) != null) return
+        Thread {
+            val read = runCatching { WavDuration.read(uri) }.getOrNull() ?: C.TIME_UNSET
+            handler.post {
+                durations[uri] = read
+                if (read != C.TIME_UNSET && currentMediaItem?.localConfiguration?.uri?.toString() == uri) {
+                    change(timelineChanged = true) {}
+                }
+            }
+        }.apply { isDaemon = true }.start()
+    }
 
     override val currentPosition: Long
         get() {
@@ -191,11 +216,15 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
             if (index < this.index) {
                 this.index--
             } else if (removesCurrent) {
-                // The item after the removed one takes its place; past the end, the last one.
-                this.index = this.index.coerceAtMost((items.size - 1).coerceAtLeast(0))
                 positionMs = 0
+                if (this.index >= items.size) {
+                    // As in Media3: removing the playing last item moves to the first one and
+                    // ends playback.
+                    this.index = 0
+                    if (state != Player.STATE_IDLE) state = Player.STATE_ENDED
+                }
             }
-            if (state != Player.STATE_IDLE) state = readyOrEnded()
+            if (state != Player.STATE_IDLE && state != Player.STATE_ENDED) state = readyOrEnded()
         }
     }
 
@@ -275,6 +304,7 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
         transitionReason: Int? = null,
         discontinuityReason: Int? = null,
         playWhenReadyReason: Int? = null,
+        timelineChanged: Boolean = false,
         block: () -> Unit,
     ) {
         if (released) return
@@ -290,13 +320,14 @@ class ExoPlayerImpl(builder: PlayerBuilder) : BasePlayer(), ExoPlayer {
         block()
         positionRealtimeMs = SystemClock.elapsedRealtime()
         scheduleEndOfItem()
+        loadDuration()
         val stayAwake = playWhenReadyValue &&
             (state == Player.STATE_READY || state == Player.STATE_BUFFERING)
         wakeLockManager.setStayAwake(stayAwake)
         wifiLockManager.setStayAwake(stayAwake)
 
         val flags = LinkedHashSet<Int>()
-        if (oldItems != items) flags.add(Player.EVENT_TIMELINE_CHANGED)
+        if (oldItems != items || timelineChanged) flags.add(Player.EVENT_TIMELINE_CHANGED)
         val newPosition = Player.PositionInfo(currentMediaItem, index, positionMs)
         if (discontinuityReason != null && (oldItem != null || newPosition.mediaItem != null)) {
             flags.add(Player.EVENT_POSITION_DISCONTINUITY)

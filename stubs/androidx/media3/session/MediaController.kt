@@ -12,7 +12,11 @@ class MediaController private constructor(val context: Context, val token: Sessi
         get() = synchronized(MediaSession.b) { MediaSession.c.values.any { !it.a.released } }
 
     class Builder(private val context: Context, private val token: SessionToken) {
-        fun buildAsync(): ListenableFuture<MediaController> =
-            Futures.immediateFuture(MediaController(context, token))
+        // Connecting brings the session's service up, as Media3's bind does on a device; it is
+        // asked for as a started service, which the host creates.
+        fun buildAsync(): ListenableFuture<MediaController> {
+            context.startService(android.content.Intent().setComponent(token.serviceComponent))
+            return Futures.immediateFuture(MediaController(context, token))
+        }
     }
 }

@@ -127,8 +127,8 @@ class MySongsViewModel(
             .launchIn(viewModelScope)
 
         // Reactions for songs not in the list, or equal to the current reaction, leave state
-        // untouched.
-        mediaMetadataManager.reactions
+        // untouched. The song screens report them to the generation store.
+        songGenerationStateManager.reactionUpdates
             .onEach { item ->
                 val song = uiState.value.mySongsList.firstOrNull { it.id == item.clipId }
                 if (song == null || song.reaction == item.reaction) return@onEach

@@ -175,6 +175,13 @@ class PlayerEventListener(val tracker: PlaybackTracker) : T_2 {
             analyticsTracker.trackPlayback(action)
 
             CoroutineScope(Dispatchers.IO).launch {
+                // Each song session counts one play of the clip on the API.
+                if (lastCause != TransitionCause.SEEK_TO_START && contextSongMediaId.isNotEmpty()) {
+                    // A count that fails to reach the API is lost, not retried.
+                    runCatching {
+                        IncrementPlayCountTask(ShowQualityReportSheetAction(tracker.genService), ShowRenameSheetAction(contextSongMediaId)).run()
+                    }
+                }
             }
 
             // Reset transition state after triggering play events

@@ -21,8 +21,8 @@ import kotlin.system.exitProcess
  * The start command's host (run by `./start`, not a test): launches the app under Robolectric as
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
- * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `wait`, `quit`. A label with spaces
- * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`, and what it
+ * `tap <label>`, `type <field> <text>`, `slide <label> <0..1>`, `back`, `open <uri>`,
+ * `wait [seconds]`, `quit`. A label with spaces is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`, and what it
  * shares as `[shares] <text>`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +93,11 @@ class StartHarness {
                     "back" -> UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
-                    "wait" -> {}
+                    "slide" -> UiTree.slide(words[1], words[2].toFloat())
+                    // Lets the given seconds pass on the app's clock (the player's position runs with it).
+                    "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, wait, quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, slide <label> <0..1>, back, open <uri>, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
