@@ -22,11 +22,11 @@ import kotlin.system.exitProcess
  * The start command's host (run by `./start`, not a test): launches the app under Robolectric as
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
- * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `grant`, `deny`, `wait`, `quit`. A
- * label with spaces is quoted. A link the app opens (an ACTION_VIEW intent) prints as
- * `[opens] <uri>`, and what it shares as `[shares] <text>`. A runtime permission the app asks for
- * prints as `[asks] <permission>`; `grant` or `deny` answers it as the person would in the
- * system's dialog.
+ * `tap <label>`, `type <field> <text>`, `slide <label> <0..1>`, `back`, `open <uri>`, `grant`,
+ * `deny`, `wait [seconds]`, `quit`. A label with spaces is quoted. A link the app opens (an
+ * ACTION_VIEW intent) prints as `[opens] <uri>`, and what it shares as `[shares] <text>`. A
+ * runtime permission the app asks for prints as `[asks] <permission>`; `grant` or `deny` answers
+ * it as the person would in the system's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -121,9 +121,11 @@ class StartHarness {
                     // The person's answer to the system's permission dialog.
                     "grant" -> answerPermission(activity.get(), grant = true)
                     "deny" -> answerPermission(activity.get(), grant = false)
-                    "wait" -> {}
+                    "slide" -> UiTree.slide(words[1], words[2].toFloat())
+                    // Lets the given seconds pass on the app's clock (the player's position runs with it).
+                    "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, grant, deny, wait, quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
