@@ -91,6 +91,11 @@ class CommentsViewModel(
         uiState.update { it.copy(pendingCommentId = commentId) }
     }
 
+    /** A comment's "Report" option: the report sheet that opens next reports this comment. */
+    fun selectCommentForReport(commentId: String) {
+        uiState.update { it.copy(reportCommentId = commentId) }
+    }
+
     fun loadComments(clipId: String?) {
         // Once the total is reached, further calls do nothing until reset.
         if (endReached) return

@@ -19,4 +19,22 @@ object BitmapUtils {
         } catch (e: DateTimeParseException) {
             0L
         }
+
+    /**
+     * A notification's age as its row shows it: "now", then minutes, hours, days and weeks
+     * ("5m", "3h", "2d", "1w"); an unreadable time shows nothing.
+     */
+    @JvmStatic
+    fun formatTimestamp(date: String?): String {
+        val millis = parseDate(date)
+        if (millis == 0L) return ""
+        val minutes = (System.currentTimeMillis() - millis) / 60_000
+        return when {
+            minutes < 1 -> "now"
+            minutes < 60 -> "${minutes}m"
+            minutes < 60 * 24 -> "${minutes / 60}h"
+            minutes < 60 * 24 * 7 -> "${minutes / (60 * 24)}d"
+            else -> "${minutes / (60 * 24 * 7)}w"
+        }
+    }
 }

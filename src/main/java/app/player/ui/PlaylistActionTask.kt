@@ -13,7 +13,6 @@ import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateClips
 import com.calvazo.android.common_networking.remote.playlist.LocalPlaylistClip
 import app.playlist.ui2.ProfileViewModel as F_2
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 /**

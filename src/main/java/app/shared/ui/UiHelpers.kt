@@ -12,6 +12,7 @@ import android.util.Range
 import android.view.Surface
 import android.webkit.WebView
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -66,6 +67,49 @@ abstract class UiHelpers : SharedUiContract {
         @JvmStatic
         fun packInts(a: Int, b: Int): Long =
             ((a.toLong() and 0xFFFFFFFFL) shl 32) or (b.toLong() and 0xFFFFFFFFL)
+
+        /**
+         * The feed's clip card, as LazyItemRenderer calls it in source form: the cover, the title,
+         * the style, the artist (its own tap, [onArtistClick]) and the counts; a tap elsewhere on
+         * the card is [onClick]. [badge] is an optional line over the title.
+         */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun ClipCard(
+            modifier: androidx.compose.ui.Modifier,
+            imageUrl: String,
+            playCount: Int,
+            upvoteCount: Int,
+            commentCount: Int?,
+            title: String,
+            badge: String?,
+            tags: String?,
+            avatarImageUrl: String,
+            displayName: String,
+            onClick: () -> Unit,
+            onArtistClick: () -> Unit,
+        ) {
+            androidx.compose.foundation.layout.Column(
+                modifier = modifier.clickable(onClick = onClick)
+            ) {
+                // The cover is kept as data; the title below names the card.
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.graphics.ColorPainter(androidx.compose.ui.graphics.Color.DarkGray),
+                    contentDescription = null,
+                )
+                if (badge != null) androidx.compose.material3.Text(badge)
+                androidx.compose.material3.Text(title.ifEmpty { "Untitled" })
+                if (!tags.isNullOrEmpty()) androidx.compose.material3.Text(tags)
+                if (displayName.isNotEmpty()) {
+                    androidx.compose.material3.Text(
+                        displayName,
+                        modifier = androidx.compose.ui.Modifier.clickable(onClick = onArtistClick),
+                    )
+                }
+                val comments = if (commentCount != null) " · $commentCount comments" else ""
+                androidx.compose.material3.Text("$playCount plays · $upvoteCount likes$comments")
+            }
+        }
 
         @JvmStatic
         fun ContentContainer(

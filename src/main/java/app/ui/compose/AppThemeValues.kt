@@ -23,6 +23,10 @@ class AppColorValues(private val colors: AppColors) {
     /** Text and icons on the background, as the list screens' empty states name them. */
     val contentPrimary: Color get() = textPrimary
     val contentSecondary: Color get() = textSecondary
+
+    /** A notification row's text and the list dividers, as the feed's row renderer reads them. */
+    val primaryText: Color get() = Color(colors.primaryText.toULong())
+    val divider: Color get() = Color(colors.divider.toULong())
 }
 
 /** The app's colours, as composables read them. */

@@ -63,7 +63,7 @@ class LazyItemRenderer(
      * throws ClassCastException here.
      */
     @Composable
-    override fun invoke(
+    fun invoke(
         lazyScope: LazyItemScope,
         itemIndex: Int
     ) {
@@ -251,5 +251,12 @@ class LazyItemRenderer(
                 )
             }
         }
+    }
+
+    // A lazy list calls an item in its compiled form (item scope, index, composer, changed); the
+    // body above reads the composer from the composition.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        invoke(p1 as LazyItemScope, (p2 as Number).toInt())
+        return Unit
     }
 }
