@@ -17,8 +17,14 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
             is Function4<*, *, *, *, *> -> 4
             is Function3<*, *, *, *>, is markers.Validatable, is Function1<*, *> -> 3
             is Function2<*, *, *>, is Function0<*> -> 2
-            else -> 4
+            // A source-form object with an operator invoke (item scope first): its own
+            // parameters, then composer and flags.
+            else -> sourceInvoke()?.let { it.parameterCount + 2 } ?: 4
         }
+
+    private fun sourceInvoke(count: Int? = null) = block.javaClass.methods.firstOrNull {
+        it.name == "invoke" && (if (count == null) it.parameterCount <= 2 else it.parameterCount == count)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = inGroup(composer) {
@@ -31,11 +37,17 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
-        when (block) {
-            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+        when {
+            // A plain instance check: a block implementing several function interfaces (a
+            // written content lambda with both forms) fails Kotlin's arity check for Function3.
+            Function3::class.java.isInstance(block) -> block.javaClass
+                .getMethod("invoke", Any::class.java, Any::class.java, Any::class.java)
+                .invoke(block, p1, composer, changed)
             // The decompiled code's own name for a three-argument function.
-            is markers.Validatable -> block.invoke(p1, composer, changed)
-            else -> (block as Function1<Any?, Any?>).invoke(p1)
+            block is markers.Validatable -> block.invoke(p1, composer, changed)
+            block is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(p1)
+            // A source-form object's operator invoke(scope).
+            else -> sourceInvoke(1)!!.invoke(block, p1)
         }
     }
 
