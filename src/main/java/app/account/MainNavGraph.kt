@@ -1,12 +1,17 @@
 package app.account
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.auth.AuthNavHost
-import app.ui.components.SplashScreen
+import app.ui.components.SplashScreenEffect
+import app.ui.components.SplashScreenViewModel
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import ui.UiHelpers
 
 /**
  * The root graph: the splash, then the logged-out or the logged-in graph. Which graph follows the splash is
@@ -14,7 +19,15 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
  */
 internal fun NavGraphBuilder.mainNavGraph(viewModel: MainViewModel, dialogState: State<UiState>) {
     composable<NavDestination.SplashScreenDestination> {
-        SplashScreen(onFinished = viewModel::checkSession)
+        // The first commit's splash art; the version check's answer (SplashScreenViewModel) lets the
+        // app move on through the session check. A forced update keeps the app here.
+        val splashViewModel: SplashScreenViewModel = hiltViewModel()
+        LaunchedEffect(Unit) {
+            splashViewModel.effects.collect { effect ->
+                if (effect is SplashScreenEffect.ShowCalnoRoSheetAction && effect.proceed) viewModel.checkSession()
+            }
+        }
+        UiHelpers.SplashScreen(Modifier, currentComposer as I0.m_2, 0)
     }
     composable<NavDestination.LoggedOutNav.LoggedOutNavGraphDestination> {
         // A finished sign-in re-runs the session check, which moves to the logged-in graph (on
