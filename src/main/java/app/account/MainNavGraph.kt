@@ -8,6 +8,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.auth.AuthNavHost
+import appupdate.AppUpdateStatus
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
 import app.ui.components.SplashScreenEffect
 import app.ui.components.SplashScreenViewModel
 import com.calvazo.android.ui.screens.navigation.NavDestination
@@ -23,9 +27,13 @@ internal fun NavGraphBuilder.mainNavGraph(viewModel: MainViewModel, dialogState:
         // app move on through the session check. A forced update keeps the app here.
         val splashViewModel: SplashScreenViewModel = hiltViewModel()
         LaunchedEffect(Unit) {
-            splashViewModel.effects.collect { effect ->
-                if (effect is SplashScreenEffect.ShowCalnoRoSheetAction && effect.proceed) viewModel.checkSession()
-            }
+            // The effect is not replayed, so a check answered before this runs is read from the
+            // state the view model writes just before it (no update offered).
+            merge(
+                splashViewModel.effects.filter { it is SplashScreenEffect.ShowCalnoRoSheetAction && it.proceed },
+                splashViewModel.uiState.filter { it.appUpdate == AppUpdateStatus.None },
+            ).first()
+            viewModel.checkSession()
         }
         UiHelpers.SplashScreen(Modifier, currentComposer as I0.m_2, 0)
     }

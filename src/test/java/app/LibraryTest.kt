@@ -1,0 +1,65 @@
+package app
+
+import androidx.compose.ui.UiTree
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Library tab, the song sheet and the feed's cards, driven from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            AppHost.servers
+        }
+    }
+
+    private fun openSignedIn(phone: String) {
+        runBlocking { AppHost.signUp(phone) }
+        AppHost.launch()
+        assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
+    }
+
+    /** Makes a song in Create from [description] and returns to the home tabs. */
+    private fun makeSong(description: String, title: String) {
+        UiTree.tap("Create")
+        assertTrue(UiTree.print(), AppHost.waitFor("Create song"))
+        UiTree.type("Song description", description)
+        UiTree.tap("Create song")
+        assertTrue(UiTree.print(), AppHost.waitFor("$title: queued"))
+        UiTree.back()
+        assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
+    }
+
+    // The bar's library item is the second one its icon labels "Notifications".
+    private fun openLibrary() {
+        UiTree.tap("Notifications#1")
+        assertTrue(UiTree.print(), AppHost.waitFor("My songs"))
+    }
+
+    @Test
+    fun theLibraryListsTheSongsMadeInCreate() {
+        openSignedIn("+15551201")
+        // A description makes two songs, as the API answers it.
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        assertTrue(UiTree.print(), AppHost.waitFor("A Song About Rainy"))
+        assertTrue(UiTree.print(), UiTree.contains("A Song About Rainy#2"))
+    }
+
+    @Test
+    fun aSongsOptionsOpenItsSheetWithTheOwnersActions() {
+        openSignedIn("+15551202")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        assertTrue(UiTree.print(), AppHost.waitFor("More options"))
+        UiTree.tap("More options")
+        assertTrue(UiTree.print(), AppHost.waitFor("Upsample"))
+        assertTrue(UiTree.print(), UiTree.contains("Rename") && UiTree.contains("Move to trash"))
+    }
+}
