@@ -49,7 +49,7 @@ class LibraryTest {
         makeSong("a song about rainy mornings", "A Song About Rainy")
         openLibrary()
         assertTrue(UiTree.print(), AppHost.waitFor("A Song About Rainy"))
-        assertTrue(UiTree.print(), UiTree.contains("A Song About Rainy#2"))
+        assertTrue(UiTree.print(), UiTree.texts().count { it == "A Song About Rainy" } >= 2)
     }
 
     @Test
