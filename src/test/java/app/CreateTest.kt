@@ -166,6 +166,9 @@ class CreateTest {
         AppHost.settle()
         tap("Custom")
         tap("Random style")
-        assertEquals(UiTree.print(), "harbor blues", UiTree.find("Enter a style of music")?.value)
+        // One of the styles the API knows (other tests' public songs may add theirs).
+        val styles = AppHost.servers.api.clips.values.flatMap { it.tags.split(",") }.map { it.trim() }
+        val style = UiTree.find("Enter a style of music")?.value
+        assertTrue(UiTree.print(), !style.isNullOrEmpty() && style in styles)
     }
 }

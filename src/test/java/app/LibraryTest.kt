@@ -28,12 +28,14 @@ class LibraryTest {
     /** Makes a song in Create from [description] and returns to the home tabs. */
     private fun makeSong(description: String, title: String) {
         UiTree.tap("Create")
-        assertTrue(UiTree.print(), AppHost.waitFor("Create song"))
-        UiTree.type("Song description", description)
+        assertTrue(UiTree.print(), AppHost.waitFor("songs left today"))
+        AppHost.settle()
+        // The description field's label rotates through three ideas; each holds "song".
+        UiTree.type("song", description)
+        AppHost.settle()
         UiTree.tap("Create song")
-        assertTrue(UiTree.print(), AppHost.waitFor("$title: queued"))
-        UiTree.back()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
+        // The form leaves once the request is accepted.
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Create song") })
     }
 
     // The bar's library item is the second one its icon labels "Notifications".
