@@ -80,6 +80,24 @@ object UiTree {
         Recomposer.flush()
     }
 
+    /**
+     * Presses the keyboard's action key (Done, Send, Go, ...) in the field named [field], as the
+     * field's keyboard actions take it.
+     */
+    fun submit(field: String) {
+        val root = root()
+        val (node, _) = best(root, field) { n -> if (n.onValueChange != null) n.fieldName else null }
+            ?: best(root, field) { n -> if (n.onValueChange != null) n.value else null }
+            ?: fail("No field \"$field\"", root)
+        val actions = node.data["keyboardActions"] as? androidx.compose.foundation.text.KeyboardActions
+        val action = actions?.run { onDone ?: onSend ?: onGo ?: onSearch ?: onNext }
+            ?: fail("Field \"$field\" has no keyboard action", root)
+        action(object : androidx.compose.foundation.text.KeyboardActionScope {
+            override fun defaultKeyboardAction(imeAction: androidx.compose.ui.text.input.ImeAction) {}
+        })
+        Recomposer.flush()
+    }
+
     /** Presses back in the activity that hosts the current screen. */
     fun back() {
         when (val host = composition?.host) {

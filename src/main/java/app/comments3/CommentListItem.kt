@@ -35,8 +35,8 @@ class CommentListItem(
         val isLiked: Boolean = state.likes[item.id] ?: false
         // Null when the map has no entry for this id.
         val replies = state.replies[item.id]
-        // Compared against the signed-in user's id
-        val isOwn = currentUserId == state.user?.id
+        // The comment is the signed-in user's own: its author against the viewer
+        val isOwn = item.userId == state.user?.id
         // Options first mark the comment pending and set isVisible, so the sheet is composed
         // before show() runs. Reply sets the target, then moves focus to the shared input field.
         CommentItem(

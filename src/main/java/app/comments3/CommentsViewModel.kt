@@ -4,10 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.comments2.CommentListItemState
-import app.mappers.toCommentReplyState
 import app.session.UserSessionManager
 import com.calvazo.android.common_networking.remote.comments.CommentsService
 import com.calvazo.android.common_networking.remote.entities.CommentReactionSpec
+import com.calvazo.android.common_networking.remote.entities.CommentRepliesSchema
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.ApiResponse
+import retrofit2.HttpException
+import retrofit2.Response
 
 class CommentsViewModel(
     val commentsRepository: CommentsService,
@@ -72,7 +75,9 @@ class CommentsViewModel(
                 pendingReplies = emptyMap(),
                 pendingCommentId = null,
                 replyTargetId = null,
-                replyTargetDisplayName = null
+                replyTargetDisplayName = null,
+                // A post's answer resets the list (ResetAndReloadCoroutine), so it ends the sending.
+                isSending = false,
             )
         }
     }
@@ -109,6 +114,18 @@ class CommentsViewModel(
                 uiState.update { it.copy(isLoading = false) }
             }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * A first-commit answer coroutine (ResetAndReloadCoroutine, ResetAndReloadOnUserCoroutine) as
+     * a flow's onEach over Retrofit's answers: each goes to it as the ApiResponse it takes. A
+     * refused one is thrown as HttpException instead, for the flow's catch (ErrorHandlerCoroutine
+     * reads the server's reason from it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> onAnswer(coroutine: Function2<Any?, Any?, Any?>): suspend (Response<T>) -> Unit = { response ->
+        if (!response.isSuccessful) throw HttpException(response)
+        (coroutine as suspend (Any?) -> Any?)(ApiResponse(ApiResponse.Result(response.code(), response.message()), response.body()))
     }
 
     /** The comments service, as the report sheet calls it. */
@@ -177,18 +194,20 @@ class CommentsViewModel(
     }
 
     /**
-     * Reads the comment's replies into replies[commentId]; repliesLoading marks it while they load. A
-     * failed read leaves the replies as they were.
+     * Reads the comment's replies through the first commit's reply flag setters: loading marked as
+     * the request starts (CommentLoadingFlagSetter), the replies stored and loading ended in one
+     * update (CommentRepliesLoadedUpdater); a failed read marks the comment's reply error
+     * (CommentErrorFlagSetter), ends its loading and leaves the replies as they were.
      */
-    suspend fun loadReplies(clipId: String, commentId: String) {
-        uiState.update { it.copy(repliesLoading = it.repliesLoading + (commentId to true)) }
-        val replies = runCatching { commentsRepository.getCommentRepliesByCommentId(commentId) }.getOrNull()
-            ?.takeIf { it.isSuccessful }?.body()?.replies?.map { it.toCommentReplyState() }
-        uiState.update {
-            it.copy(
-                replies = if (replies != null) it.replies + (commentId to replies) else it.replies,
-                repliesLoading = it.repliesLoading + (commentId to false),
-            )
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun loadReplies(clipId: String, commentId: String) {
+        commentsRepository.getCommentRepliesByCommentIdFlow(commentId)
+            .onStart(CommentLoadingFlagSetter(this, commentId, null) as suspend FlowCollector<Response<CommentRepliesSchema>>.() -> Unit)
+            .onEach(onAnswer(CommentRepliesLoadedUpdater(this, commentId, null)))
+            .catch {
+                (CommentErrorFlagSetter(this@CommentsViewModel, commentId, null) as suspend FlowCollector<Response<CommentRepliesSchema>>.() -> Unit)(this)
+                uiState.update { it.copy(repliesLoading = it.repliesLoading + (commentId to false)) }
+            }
+            .launchIn(viewModelScope)
     }
 }

@@ -13,14 +13,14 @@ class DeleteCommentCoroutine(
 
     override suspend fun invoke(p1: CoroutineScope) {
         val clipId = this.clipId
-        // With a null clipId nothing is deleted, because CommentDeletedHandler needs the clip id.
+        // With a null clipId nothing is deleted, because ResetAndReloadOnUserCoroutine needs the clip id.
         if (clipId != null) {
             val viewModel = this.viewModel
             val commentId = this.commentId
             // The flow is collected in viewModelScope, so collection continues after this
             // coroutine returns.
             viewModel.commentsRepository.deleteCommentFlow(commentId)
-                .onEach(CommentDeletedHandler(viewModel, clipId))
+                .onEach(viewModel.onAnswer(ResetAndReloadOnUserCoroutine(viewModel, clipId, null)))
                 .launchIn(viewModel.viewModelScope)
         }
     }

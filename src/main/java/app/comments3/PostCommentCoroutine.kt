@@ -48,15 +48,15 @@ class PostCommentCoroutine(
                 }
             }
             val clipId = this.clipId
-            // A null clipId is posted with an empty feed id, but CommentPostedHandler still
+            // A null clipId is posted with an empty feed id, but ResetAndReloadCoroutine still
             // receives the null.
             val feedId = clipId ?: ""
             val commentPostSpec = CommentPostSpec(comment, replyToId)
-            // Failures from the post flow go to CommentErrorHandler. Collection runs in
+            // Failures from the post flow go to ErrorHandlerCoroutine (T9.w_2). Collection runs in
             // viewModelScope, so it is tied to the ViewModel's lifetime.
             viewModel.commentsRepository.postCommentFlow(feedId, commentPostSpec)
-                .onEach(CommentPostedHandler(viewModel, clipId))
-                .catch(CommentErrorHandler(viewModel, 3))
+                .onEach(viewModel.onAnswer(ResetAndReloadCoroutine(viewModel, clipId, null)))
+                .catch(T9.w_2(viewModel, null, 3))
                 .launchIn(viewModel.viewModelScope)
         }
     }

@@ -115,6 +115,7 @@ class StartHarness {
                 when (words[0]) {
                     "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
                     "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
+                    "submit" -> UiTree.submit(words.drop(1).joinToString(" "))
                     "back" -> UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
@@ -123,7 +124,7 @@ class StartHarness {
                     "deny" -> answerPermission(activity.get(), grant = false)
                     "wait" -> {}
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, grant, deny, wait, quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, submit <field>, back, open <uri>, grant, deny, wait, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
