@@ -115,6 +115,7 @@ class StartHarness {
                 when (words[0]) {
                     "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
                     "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
+                    "submit" -> UiTree.submit(words.drop(1).joinToString(" "))
                     "back" -> UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
@@ -125,7 +126,7 @@ class StartHarness {
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
+                    else -> println("Actions: tap <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
