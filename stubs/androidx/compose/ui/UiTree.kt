@@ -69,6 +69,15 @@ object UiTree {
         Recomposer.flush()
     }
 
+    /** Long-presses the control labelled [label] (its pointer input's long-press handlers). */
+    fun hold(label: String) {
+        val root = root()
+        val (node, path) = best(root, label) { it.ownLabel() } ?: fail("Nothing labelled \"$label\"", root)
+        val target = (path + node).lastOrNull { it.pointerInputs.isNotEmpty() } ?: fail("\"$label\" cannot be held", root)
+        target.pointerInputs.forEach { it.longPress(Offset(0.5f, 0.5f)) }
+        Recomposer.flush()
+    }
+
     /** Replaces the text of the field named [field] (by label, placeholder or value) with [text]. */
     fun type(field: String, text: String) {
         val root = root()

@@ -77,4 +77,16 @@ class CameraViewModel(
             cameraProvider.bindToLifecycle(lifecycleOwner, selector, previewUseCase)
         }, ContextCompat.getMainExecutor(context))
     }
+
+    /**
+     * Binds the preview, photo and video use cases (TaskRunnable kind 0) once the process camera
+     * provider is ready, on the front lens when [useFrontCamera].
+     */
+    fun bindUseCases(context: Context, previewView: PreviewView, useFrontCamera: Boolean, lifecycleOwner: LifecycleOwner) {
+        val providerFuture = app.comments.getCameraProvider(context)
+        providerFuture.addListener(
+            TaskRunnable(providerFuture, this, lifecycleOwner, previewView, useFrontCamera, 0),
+            ContextCompat.getMainExecutor(context)
+        )
+    }
 }

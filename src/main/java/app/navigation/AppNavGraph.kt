@@ -36,5 +36,12 @@ class AppNavGraph(val loggedInNavController: NavHostController, val homeNavScree
         builder.composable<NavDestination.LoggedInNav.OmniScreenDestination>(
             content = ComposableRoute(loggedInNavController, homeNavScreenVM),
         )
+        // The camera and recording screens, opened by the app's links (MainActivity).
+        builder.composable<app.camera.CameraScreenDestination>(
+            content = CaptureDestinationContent(loggedInNavController, homeNavScreenVM, 0),
+        )
+        builder.composable<app.recording.RecordAudioScreenDestination>(
+            content = CaptureDestinationContent(loggedInNavController, homeNavScreenVM, 1),
+        )
     }
 }

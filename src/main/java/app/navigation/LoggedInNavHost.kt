@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -14,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.camera.CameraScreenDestination
 import app.home2.HomeNavContent
+import app.recording.RecordAudioScreenDestination
 import app.home2.HomeUiState
 import app.home2.HomeViewModel
 
@@ -29,6 +32,15 @@ fun LoggedInNavHost(modifier: Modifier?, isOnboarding: Boolean, composer: Compos
     val callbacks: MainViewModel = hiltViewModel()
     @Suppress("UNCHECKED_CAST")
     val uiState = callbacks.uiState.collectAsState() as MutableState<UiState>
+    // The camera and recording links open their routes on the logged-in graph.
+    LaunchedEffect(navController) {
+        viewModel.deferredDeepLinkManager.deferredDeepLink.collect { link ->
+            if (link == CameraScreenDestination || link == RecordAudioScreenDestination) {
+                viewModel.deferredDeepLinkManager.deferredDeepLink.value = null
+                navController.navigate(link)
+            }
+        }
+    }
     HomeScaffoldLambda(viewModel, callbacks, uiState, isOnboarding, navController)(currentComposer as I0.m_2, 0)
 }
 

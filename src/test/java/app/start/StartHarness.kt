@@ -114,6 +114,7 @@ class StartHarness {
             try {
                 when (words[0]) {
                     "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
+                    "hold" -> UiTree.hold(words.drop(1).joinToString(" "))
                     "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
@@ -123,7 +124,7 @@ class StartHarness {
                     "deny" -> answerPermission(activity.get(), grant = false)
                     "wait" -> {}
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, grant, deny, wait, quit")
+                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, back, open <uri>, grant, deny, wait, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())

@@ -11,4 +11,5 @@ suspend fun PointerInputScope.detectTapGestures(
     onTap: ((Offset) -> Unit)? = null,
 ) {
     if (onTap != null) tapHandlers.add(onTap)
+    if (onLongPress != null) longPressHandlers.add(onLongPress)
 }

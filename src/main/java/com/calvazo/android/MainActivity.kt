@@ -45,16 +45,18 @@ class MainActivity : ComponentActivity(), Ja.b_2 {
 
     /**
      * A link or a notification's intent (.../song/<id>, .../playlist/<id>, .../notifications,
-     * .../@<handle>) waits as the deferred deep link until the home screen carries it out.
+     * .../@<handle>, .../camera, .../record) waits as the deferred deep link until the home screen carries it out.
      */
     private fun open(intent: Intent?) {
         val path = intent?.data?.pathSegments ?: return
         val first = path.firstOrNull() ?: return
-        val event = when {
+        val event: Any = when {
             first == "song" && path.size > 1 -> HomeEvent.OpenClip(path[1])
             first == "playlist" && path.size > 1 -> HomeEvent.OpenPlaylist(path[1])
             first == "notifications" -> HomeEvent.ShowNotifications
             first.startsWith("@") -> HomeEvent.SetTitle(first.removePrefix("@"))
+            first == "camera" -> app.camera.CameraScreenDestination
+            first == "record" -> app.recording.RecordAudioScreenDestination
             else -> return
         }
         ((application as Ja.b_2).a() as AppComponentImpl).deepLinkManagerProvider.get().deferredDeepLink.value = event

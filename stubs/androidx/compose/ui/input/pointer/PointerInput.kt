@@ -12,16 +12,25 @@ import kotlin.coroutines.startCoroutine
 interface PointerInputScope {
     /** The handlers gesture detectors registered while the block ran. */
     val tapHandlers: MutableList<(Offset) -> Unit>
+
+    /** The long-press handlers they registered. */
+    val longPressHandlers: MutableList<(Offset) -> Unit>
 }
 
 class PointerInputElement(val key: Any?, val block: suspend PointerInputScope.() -> Unit) : Modifier.Element {
     /** Runs the block and delivers a tap at [position] to what it registered. */
-    fun tap(position: Offset) {
+    fun tap(position: Offset) = run(position, longPress = false)
+
+    /** Runs the block and delivers a long press at [position] to what it registered. */
+    fun longPress(position: Offset) = run(position, longPress = true)
+
+    private fun run(position: Offset, longPress: Boolean) {
         val scope = object : PointerInputScope {
             override val tapHandlers = ArrayList<(Offset) -> Unit>()
+            override val longPressHandlers = ArrayList<(Offset) -> Unit>()
         }
         block.startCoroutine(scope, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
-        scope.tapHandlers.forEach { it(position) }
+        (if (longPress) scope.longPressHandlers else scope.tapHandlers).forEach { it(position) }
     }
 
     override fun toString() = "pointerInput($key)"
