@@ -1,0 +1,89 @@
+package app
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.compose.ui.UiTree
+import com.calvazo.android.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import R.e_2 as CameraProvider
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The camera and recording screens, opened by their links after a phone sign-up. */
+@RunWith(RobolectricTestRunner::class)
+class CaptureTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            AppHost.servers
+        }
+    }
+
+    /** Signs up, skips onboarding's last step, opens [link] and answers the permission it asks. */
+    private fun openAfterSignUp(phone: String, link: String, grant: Boolean): ActivityController<MainActivity> {
+        val activity = AppHost.enterByPhone(phone)
+        check(AppHost.waitFor("What's your name?")) { UiTree.print() }
+        UiTree.type("Alex Example", "Cam Era")
+        UiTree.tap("Next")
+        check(AppHost.waitFor("Pick a username")) { UiTree.print() }
+        UiTree.type("@alexexample", "cam" + phone.takeLast(4))
+        UiTree.tap("Next")
+        check(AppHost.waitFor("Turn on notifications")) { UiTree.print() }
+        UiTree.tap("Next")
+        check(AppHost.waitFor("My profile")) { UiTree.print() }
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://musicapp.example/$link")))
+        AppHost.settle()
+        val request = shadowOf(activity.get()).lastRequestedPermission!!
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        if (grant) shadowOf(activity.get().application).grantPermissions(*request.requestedPermissions)
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        AppHost.settle()
+        return activity
+    }
+
+    private fun boundSelectors() = CameraProvider.h.d.bindings.map { it.selector }
+
+    @Test
+    fun aVideoIsRecordedAndStopped() {
+        openAfterSignUp("+155520001", "camera", grant = true)
+        UiTree.tap("Shutter")
+        assertTrue(UiTree.print(), AppHost.waitFor("Stop recording"))
+        UiTree.tap("Stop recording")
+        assertTrue(UiTree.print(), AppHost.waitFor("Shutter"))
+    }
+
+    @Test
+    fun theCameraFlipsToTheFrontLens() {
+        openAfterSignUp("+155520002", "camera", grant = true)
+        assertEquals(listOf(B.r_2.c), boundSelectors())
+        UiTree.tap("Flip Camera")
+        assertTrue(AppHost.runUntil { boundSelectors() == listOf(B.r_2.b) })
+    }
+
+    @Test
+    fun withTheCameraDeniedNothingIsBound() {
+        openAfterSignUp("+155520004", "camera", grant = false)
+        UiTree.tap("Shutter")
+        AppHost.settle()
+        assertFalse(UiTree.print(), UiTree.contains("Stop recording"))
+    }
+
+    @Test
+    fun audioIsRecordedAndPlayedBack() {
+        openAfterSignUp("+155520005", "record", grant = true)
+        UiTree.tap("Start Recording")
+        assertTrue(UiTree.print(), AppHost.waitFor("Stop Recording"))
+        UiTree.tap("Stop Recording")
+        assertTrue(UiTree.print(), AppHost.waitFor("Play Recording"))
+        UiTree.tap("Play Recording")
+        AppHost.settle()
+    }
+}
