@@ -114,6 +114,7 @@ class StartHarness {
             try {
                 when (words[0]) {
                     "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
+                    "hold" -> UiTree.hold(words.drop(1).joinToString(" "))
                     "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
                     "submit" -> UiTree.submit(words.drop(1).joinToString(" "))
                     "back" -> UiTree.back()
@@ -126,7 +127,7 @@ class StartHarness {
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
+                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
