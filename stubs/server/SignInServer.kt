@@ -1,6 +1,7 @@
 // Stand-in for the app's sign-in service (what ClerkService calls): clients found by their
-// long-lived token, phone sign-up and sign-in with an SMS code, OAuth sign-in with the transfer to
-// a sign-up, sessions and the JWTs the app's API accepts. State lives in memory.
+// long-lived token, phone sign-up and sign-in with an SMS code, OAuth sign-in (with the provider's
+// page, a form that a browser fills) and its transfer to a sign-up, sessions and the JWTs the app's
+// API accepts. State lives in memory.
 package server
 
 import com.calvazo.android.common_networking.remote.clerk.*
@@ -37,6 +38,8 @@ class SignInServer(val store: StandInStore) : Dispatcher() {
         var externalEmail: String? = null
         var sessionId: String? = null
         var authorizeUrl: String? = null
+        /** The person refused access on the provider's page. */
+        var denied = false
     }
 
     private class Rejected(val code: Int, val errorCode: String, override val message: String) : RuntimeException(message)
@@ -60,14 +63,25 @@ class SignInServer(val store: StandInStore) : Dispatcher() {
         val attempt = signIns[signInId ?: lastOauthSignInId()]?.takeIf { it.phone == null }
             ?: throw IllegalStateException("no OAuth sign-in ${signInId ?: ""}")
         attempt.externalEmail = email ?: "${attempt.strategy.removePrefix("oauth_")}.${attempt.id.takeLast(6)}@mail.example"
-        (attempt.redirectUrl ?: "").let { if (it.isEmpty()) it else "$it${if ('?' in it) '&' else '?'}sign_in_id=${attempt.id}" }
+        callback(attempt, "")
     }
+
+    /** Does what the provider does when the person refuses: the sign-in fails. Returns the callback URL. */
+    fun denyOauth(signInId: String? = null): String = synchronized(store) {
+        val attempt = signIns[signInId ?: lastOauthSignInId()]?.takeIf { it.phone == null && it.sessionId == null }
+            ?: throw IllegalStateException("no OAuth sign-in ${signInId ?: ""}")
+        attempt.denied = true
+        callback(attempt, "&error=access_denied")
+    }
+
+    private fun callback(attempt: Attempt, extra: String): String =
+        (attempt.redirectUrl ?: "").let { if (it.isEmpty()) it else "$it${if ('?' in it) '&' else '?'}sign_in_id=${attempt.id}$extra" }
 
     override fun dispatch(request: RecordedRequest): MockResponse = synchronized(store) {
         val url = request.requestUrl!!
         val form = if (request.method == "POST") parseForm(request.body.readUtf8()) else emptyMap()
         val path = url.encodedPath
-        if (path == "/oauth/authorize") return authorizePage(url.queryParameter("sign_in_id"), url.queryParameter("email"))
+        if (path == "/oauth/authorize") return authorizePage(url.queryParameter("sign_in_id"), url.queryParameter("email"), url.queryParameter("action"))
         // The client is the one the long-lived token names; a call without a known one gets a new client.
         val sent = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
         val client = clients.values.firstOrNull { it.token == sent && sent.isNotEmpty() }
@@ -188,18 +202,55 @@ class SignInServer(val store: StandInStore) : Dispatcher() {
             PostSignUpPhoneResponse(PhoneClient(client.id), PhoneResponse(attempt.id), store.newId("trace"), null, null))
     }
 
-    /** The provider's page: a GET completes the external account and sends the browser back. */
-    private fun authorizePage(signInId: String?, email: String?): MockResponse = try {
-        val back = completeOauth(signInId ?: "", email)
-        if (back.isEmpty()) MockResponse().setBody("Signed in. Return to the app.")
-        else MockResponse().setResponseCode(302).setHeader("Location", back)
+    /**
+     * The provider's page. Opened as the app opens it, it asks which account to continue with (a
+     * form of an email field and Continue or Cancel); sent back with an email it completes the
+     * external account, with action=deny it refuses, and either way sends the browser back to the
+     * app's callback.
+     */
+    private fun authorizePage(signInId: String?, email: String?, action: String?): MockResponse = try {
+        val attempt = signIns[signInId ?: ""]?.takeIf { it.phone == null }
+            ?: throw IllegalStateException("no OAuth sign-in ${signInId ?: ""}")
+        val back = when {
+            action == "deny" -> denyOauth(attempt.id)
+            email == null -> null
+            '@' !in email.trim() -> null
+            else -> completeOauth(attempt.id, email.trim())
+        }
+        when {
+            back == null -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody(providerPage(attempt, if (email != null) "Enter the email address of your account." else null))
+            back.isEmpty() -> MockResponse().setBody("Signed in. Return to the app.")
+            else -> MockResponse().setResponseCode(302).setHeader("Location", back)
+        }
     } catch (e: IllegalStateException) {
         MockResponse().setResponseCode(404).setBody(e.message ?: "")
     }
 
-    /** An OAuth sign-in is verified once the provider answered and a user has that email; else transferable. */
+    private fun providerPage(attempt: Attempt, error: String?): String {
+        val provider = attempt.strategy.removePrefix("oauth_").replaceFirstChar { it.uppercase() }
+        fun esc(t: String) = t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        return buildString {
+            append("<!DOCTYPE html><html><head><title>Sign in with ").append(esc(provider)).append("</title></head><body>\n")
+            append("<h1>Sign in with ").append(esc(provider)).append("</h1>\n")
+            append("<p>Choose an account to continue to the app</p>\n")
+            if (error != null) append("<p>").append(esc(error)).append("</p>\n")
+            append("<form action=\"/oauth/authorize\" method=\"get\">\n")
+            append("<input type=\"hidden\" name=\"sign_in_id\" value=\"").append(esc(attempt.id)).append("\">\n")
+            append("<input type=\"email\" name=\"email\" placeholder=\"Email\">\n")
+            append("<button name=\"action\" value=\"allow\">Continue</button>\n")
+            append("<button name=\"action\" value=\"deny\">Cancel</button>\n")
+            append("</form></body></html>\n")
+        }
+    }
+
+    /**
+     * An OAuth sign-in is verified once the provider answered and a user has that email; else
+     * transferable. One refused on the provider's page answers an error.
+     */
     private fun oauthStatus(client: ClientRec, id: String): MockResponse {
         val attempt = signIns[id]?.takeIf { it.clientId == client.id } ?: throw Rejected(404, "resource_not_found", "No sign-in $id")
+        if (attempt.denied) throw Rejected(422, "oauth_access_denied", "Access was refused on the provider's page.")
         val email = attempt.externalEmail
         if (email != null && attempt.sessionId == null) {
             store.userByEmail(email)?.let { attempt.sessionId = store.startSession(it, client.id).id }

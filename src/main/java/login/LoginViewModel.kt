@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 class LoginViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authManager: AuthManager
+    val authManager: AuthManager
 ) : ViewModel() {
 
     /**

@@ -83,6 +83,14 @@ object AppHost {
         }
     }
 
+    /** The next link the app opened in the browser (an ACTION_VIEW intent), or null when none is left. */
+    fun nextOpenedLink(): String? {
+        while (true) {
+            val opened = shadowOf(app).nextStartedActivity ?: return null
+            if (opened.action == android.content.Intent.ACTION_VIEW) return opened.dataString
+        }
+    }
+
     /** Runs until the screen shows [label]. */
     fun waitFor(label: String): Boolean = runUntil { UiTree.contains(label) }
 

@@ -2,8 +2,8 @@ package app.account
 
 // What MainViewModel's sign-in and onboarding steps announce on its events flow.
 
-/** A sign-in finished; success is what the sign-in call answered. */
-internal data class SignInResultEvent(val success: Boolean)
+/** An OAuth sign-in finished; isNewAccount when it was turned into a sign-up. */
+internal data class SignInResultEvent(val isNewAccount: Boolean)
 
 /** The sign-in or a step after it threw. */
 internal data object SignInFailedEvent

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.AuthManager
 import app.billing.BillingStore
 import app.deeplink.DeepLinkManager
+import app.dialog.ErrorDialogMessaging
 import app.dialog.TopLevelErrorManager
 import app.lifecycle.AppLifecycleManager
 import app.messaging.PushNotificationManager
@@ -100,12 +101,29 @@ internal class MainViewModel @Inject constructor(
     }
 
     // Turns the sign-in state announced on events into the graph the root host shows, replacing
-    // the splash (or the other graph) on the back stack.
+    // the splash (or the other graph) on the back stack. A finished OAuth check re-runs the
+    // session check (on onboarding for a new account); a failed one shows the error dialog over
+    // the login screen.
     internal suspend fun observeNavigation(navController: NavController) {
         events.collect { event ->
             val destination: NavDestination = when (event) {
                 NotLoggedInEvent -> NavDestination.LoggedOutNav.LoggedOutNavGraphDestination
                 LoggedInEvent -> NavDestination.LoggedInNav.LoggedInNavGraphDestination(isOnboarding = onboardingPending)
+                is SignInResultEvent -> {
+                    setAuthLoading(false)
+                    if (event.isNewAccount) startOnboarding() else checkSession()
+                    return@collect
+                }
+                SignInFailedEvent -> {
+                    setAuthLoading(false)
+                    uiState.update {
+                        it.copy(
+                            errorDialogActive = true,
+                            errorDialogMessaging = ErrorDialogMessaging("Whoops", "Something went wrong", {})
+                        )
+                    }
+                    return@collect
+                }
                 else -> return@collect
             }
             onboardingPending = false
@@ -128,6 +146,15 @@ internal class MainViewModel @Inject constructor(
     fun checkSession() {
         viewModelScope.launch {
             SetOnboardingDispatch(runCatching { userSessionManager.getUser() }.getOrNull() != null, this@MainViewModel)(this)
+        }
+    }
+
+    // The OAuth callback the browser brought back to MainActivity: the auth check finishes the
+    // sign-in (or the sign-up it turns into) while the login screen shows its loading overlay.
+    fun signInWithOauth(callbackUrl: String) {
+        setAuthLoading(true)
+        viewModelScope.launch {
+            LaunchAuthCheck(this@MainViewModel, callbackUrl)(this)
         }
     }
 

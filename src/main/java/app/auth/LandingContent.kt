@@ -12,28 +12,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.account.BackPressHandler
 import app.account.NavigationCallback
 import app.navigation.Defaults
 import app.navigation.LoggedInNavCallback
 import app.navigation.NavRouteBuilder
+import app.ui.helpers.UiHelpers
 import app.util2.AppUtils
 import app.verification.VerificationScreens
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import login.LoginScreen
+import login.LoginViewModel
 import theme.AppTheme
 
 /**
  * The logged-out graph: the welcome screen with its sign-in and sign-up buttons, the login screen
- * they open, its terms and privacy links, and the phone sign-in: the number, then the SMS code.
- * The screens are first-commit code; this is only their join. While the auth check is pending the
- * login screen shows its loading overlay.
+ * they open, its terms and privacy links, its OAuth buttons' provider page, and the phone sign-in:
+ * the number, then the SMS code. The screens are first-commit code; this is only their join. While
+ * the auth check is pending the login screen shows its loading overlay.
  */
 @Composable
 internal fun LandingContent(
@@ -65,12 +70,16 @@ internal fun LandingContent(
             }
         }
         composable<NavDestination.Landing.LoginScreenDestination> {
-            // No composable in the tree opens the OAuth page: a finished OAuth start hands on only
-            // its sign-up flag, and LoggedInNavCallback 12 takes that flag to the phone number
-            // screen, as the phone option does.
+            val viewModel: LoginViewModel = hiltViewModel()
+            // A finished OAuth start hands on only its sign-up flag; the provider page the
+            // sign-in service gave for it is kept by the auth manager (SessionCollector kind 1).
             LoginScreen.content(
-                viewModel = hiltViewModel(),
-                onOauth = { LoggedInNavCallback(navController, 12).invoke(it) },
+                viewModel = viewModel,
+                onOauth = {
+                    viewModel.authManager.userState.value.externalRedirectUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+                        navController.navigate(NavDestination.Landing.ExternalOauthScreenDestination(url))
+                    }
+                },
                 onPhoneAuthClicked = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
                 onTermsClicked = { navController.navigate(NavDestination.Landing.TermsDestination) },
                 onPrivacyPolicyClicked = { navController.navigate(NavDestination.Landing.PrivacyPolicyDestination) },
@@ -80,6 +89,17 @@ internal fun LandingContent(
         // The link routes open their page in the browser and leave the back stack again.
         composable<NavDestination.Landing.TermsDestination>(content = NavRouteBuilder(navController, 5))
         composable<NavDestination.Landing.PrivacyPolicyDestination>(content = NavRouteBuilder(navController, 6))
+        // So does the provider's page; the browser comes back to MainActivity with the OAuth
+        // callback, and the root view model's auth check takes it from there.
+        composable<NavDestination.Landing.ExternalOauthScreenDestination> { entry ->
+            UiHelpers.launchUrlOnce(
+                LocalContext.current,
+                entry.toRoute<NavDestination.Landing.ExternalOauthScreenDestination>().url,
+                BackPressHandler(navController, 19),
+                currentComposer,
+                0
+            )
+        }
         composable<NavDestination.Landing.InputPhoneNumberDestination> {
             // A sent code goes on to the code screen with its sign-up or sign-in id.
             AppUtils.PhoneNumberScreen(

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class AuthManager2(
     override val clerkService: ClerkService,
@@ -54,8 +55,9 @@ class AuthManager2(
         // A null session id still overwrites the stored one, so a failed response clears the
         // previous session.
         val createdSessionId = sessionResponse.body()?.response?.createdSessionId
-        // TODO Handle failure status codes
         state.update { it.copy(createdSessionId = createdSessionId) }
+        // A refused sign-in or sign-up (a failure status) fails the caller's auth check.
+        if (!sessionResponse.isSuccessful) throw HttpException(sessionResponse)
 
         return userNeedsToAgreeToBeSignedUp
     }

@@ -2,6 +2,7 @@ package app.start
 
 import androidx.compose.ui.UiTree
 import app.AppHost
+import app.Browser
 import com.calvazo.android.MainActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,11 +10,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
 import android.content.Intent
 import android.net.Uri
-import org.robolectric.Shadows
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -22,7 +22,9 @@ import kotlin.system.exitProcess
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
  * `tap <label>`, `type <field> <text>`, `back`, `open <uri>`, `wait`, `quit`. A label with spaces
- * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`.
+ * is quoted. A link the app opens (an ACTION_VIEW intent) prints as `[opens] <uri>`; one to the
+ * sign-in stand-in (the OAuth provider's page) opens in the browser, whose page then shows in place
+ * of the app's screen and takes the actions until it sends the browser back to the app (or `back`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -45,13 +47,19 @@ class StartHarness {
 
     private var shown = ""
 
+    private lateinit var activity: ActivityController<MainActivity>
+
+    /** The browser hands the links it leaves for (the OAuth callback) to the running activity. */
+    private val browser = Browser { activity.newIntent(it) }
+
     /** Prints the screen when it differs from the one printed last, and the links the app opened. */
     private fun show() {
         while (true) {
-            val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            if (opened.action == Intent.ACTION_VIEW) println("[opens] ${opened.dataString}")
+            val link = AppHost.nextOpenedLink() ?: break
+            println("[opens] $link")
+            if (link.startsWith(AppHost.servers.signInBaseUrl)) browser.open(link)
         }
-        val screen = UiTree.print()
+        val screen = if (browser.isOpen) browser.print() else UiTree.print()
         if (screen != shown) {
             shown = screen
             println("--- screen ---")
@@ -70,7 +78,7 @@ class StartHarness {
     fun run() {
         // The first screen shows as the activity is created, before it starts.
         AppHost.online()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = Robolectric.buildActivity(MainActivity::class.java).create()
         show()
         activity.start().postCreate(null).resume().visible()
         settle()
@@ -83,9 +91,9 @@ class StartHarness {
             val words = split(line)
             try {
                 when (words[0]) {
-                    "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
-                    "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
-                    "back" -> UiTree.back()
+                    "tap" -> if (browser.isOpen) browser.tap(words.drop(1).joinToString(" ")) else UiTree.tap(words.drop(1).joinToString(" "))
+                    "type" -> if (browser.isOpen) browser.type(words[1], words.drop(2).joinToString(" ")) else UiTree.type(words[1], words.drop(2).joinToString(" "))
+                    "back" -> if (browser.isOpen) browser.back() else UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
                     "wait" -> {}

@@ -15,6 +15,7 @@ import app.di.AppComponentImpl
 import app.di.ViewModelFactory
 import app.di.deepLinkManagerProvider
 import app.home2.HomeEvent
+import com.calvazo.android.common_networking.remote.clerk.OAUTH_REDIRECT_URL
 
 /**
  * The launcher activity, hosted like InjectingApplication: its component comes from the app's
@@ -44,10 +45,17 @@ class MainActivity : ComponentActivity(), Ja.b_2 {
     }
 
     /**
-     * A link or a notification's intent (.../song/<id>, .../playlist/<id>, .../notifications,
-     * .../@<handle>) waits as the deferred deep link until the home screen carries it out.
+     * The OAuth callback (the provider page sends the browser back to OAUTH_REDIRECT_URL) goes to
+     * the root view model's auth check. A link or a notification's intent (.../song/<id>,
+     * .../playlist/<id>, .../notifications, .../@<handle>) waits as the deferred deep link until
+     * the home screen carries it out.
      */
     private fun open(intent: Intent?) {
+        val callback = intent?.dataString
+        if (callback != null && callback.startsWith(OAUTH_REDIRECT_URL)) {
+            ViewModelProvider.create(this)[MainViewModel::class].signInWithOauth(callback)
+            return
+        }
         val path = intent?.data?.pathSegments ?: return
         val first = path.firstOrNull() ?: return
         val event = when {
