@@ -44,14 +44,19 @@ class ProcessLifecycleOwner private constructor() : LifecycleOwner {
     }
 
     companion object {
-        private val owner = ProcessLifecycleOwner()
+        private var owner = ProcessLifecycleOwner()
         private var attached: Application? = null
 
-        /** The process's owner; attached to the running application on first use. */
+        /**
+         * The process's owner; attached to the running application on first use. A new application
+         * is a new process (each Robolectric test has its own), so it gets a new owner: the last
+         * one's observers (its app's lifecycle tracker) must not hear this one's activities.
+         */
         @JvmStatic
         fun get(): ProcessLifecycleOwner {
             val app = android.app.ActivityThread.currentApplication()
             if (app != null && attached !== app) {
+                if (attached != null) owner = ProcessLifecycleOwner()
                 attached = app
                 owner.attach(app)
             }
