@@ -96,7 +96,8 @@ class StartHarness {
                     "back" -> if (browser.isOpen) browser.back() else UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
-                    "wait" -> {}
+                    // Two seconds at least, for an answer slower than the screen's settling.
+                    "wait" -> System.currentTimeMillis().let { start -> AppHost.runUntil { System.currentTimeMillis() - start > 2_000 } }
                     "quit" -> return
                     else -> println("Actions: tap <label>, type <field> <text>, back, open <uri>, wait, quit")
                 }
