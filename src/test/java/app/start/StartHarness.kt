@@ -2,12 +2,14 @@ package app.start
 
 import androidx.compose.ui.UiTree
 import app.AppHost
+import app.Browser
 import com.calvazo.android.MainActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import java.io.BufferedReader
 import android.content.Intent
@@ -26,7 +28,9 @@ import kotlin.system.exitProcess
  * `deny`, `wait [seconds]`, `quit`. A label with spaces is quoted. A link the app opens (an
  * ACTION_VIEW intent) prints as `[opens] <uri>`, and what it shares as `[shares] <text>`. A
  * runtime permission the app asks for prints as `[asks] <permission>`; `grant` or `deny` answers
- * it as the person would in the system's dialog.
+ * it as the person would in the system's dialog. A link to the sign-in stand-in (the OAuth
+ * provider's page) opens in the browser, whose page then shows in place of the app's screen and
+ * takes the actions until it sends the browser back to the app (or `back`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartHarness {
@@ -54,6 +58,11 @@ class StartHarness {
     private var current: MainActivity? = null
     private var answered: Any? = null
 
+    private lateinit var activity: ActivityController<MainActivity>
+
+    /** The browser hands the links it leaves for (the OAuth callback) to the running activity. */
+    private val browser = Browser { activity.newIntent(it) }
+
     /** Answers the app's open permission request as the system's dialog would. */
     private fun answerPermission(activity: MainActivity, grant: Boolean) {
         val request = Shadows.shadowOf(activity).lastRequestedPermission
@@ -69,7 +78,10 @@ class StartHarness {
     private fun show() {
         while (true) {
             val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            if (opened.action == Intent.ACTION_VIEW) println("[opens] ${opened.dataString}")
+            if (opened.action == Intent.ACTION_VIEW) {
+                println("[opens] ${opened.dataString}")
+                if (opened.dataString!!.startsWith(AppHost.servers.signInBaseUrl)) browser.open(opened.dataString!!)
+            }
             // A share sheet: what the app hands on to share.
             @Suppress("DEPRECATION")
             val shared = if (opened.action == Intent.ACTION_CHOOSER) opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
@@ -80,7 +92,7 @@ class StartHarness {
             asked = request
             println("[asks] ${request.requestedPermissions.joinToString()} (grant or deny)")
         }
-        val screen = UiTree.print()
+        val screen = if (browser.isOpen) browser.print() else UiTree.print()
         if (screen != shown) {
             shown = screen
             println("--- screen ---")
@@ -99,7 +111,7 @@ class StartHarness {
     fun run() {
         // The first screen shows as the activity is created, before it starts.
         AppHost.online()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = Robolectric.buildActivity(MainActivity::class.java).create()
         current = activity.get()
         show()
         activity.start().postCreate(null).resume().visible()
@@ -113,11 +125,11 @@ class StartHarness {
             val words = split(line)
             try {
                 when (words[0]) {
-                    "tap" -> UiTree.tap(words.drop(1).joinToString(" "))
+                    "tap" -> if (browser.isOpen) browser.tap(words.drop(1).joinToString(" ")) else UiTree.tap(words.drop(1).joinToString(" "))
                     "hold" -> UiTree.hold(words.drop(1).joinToString(" "))
-                    "type" -> UiTree.type(words[1], words.drop(2).joinToString(" "))
+                    "type" -> if (browser.isOpen) browser.type(words[1], words.drop(2).joinToString(" ")) else UiTree.type(words[1], words.drop(2).joinToString(" "))
                     "submit" -> UiTree.submit(words.drop(1).joinToString(" "))
-                    "back" -> UiTree.back()
+                    "back" -> if (browser.isOpen) browser.back() else UiTree.back()
                     // As the system hands a link or a notification's intent to the running app.
                     "open" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(words[1])))
                     // The person's answer to the system's permission dialog.
@@ -125,7 +137,9 @@ class StartHarness {
                     "deny" -> answerPermission(activity.get(), grant = false)
                     "slide" -> UiTree.slide(words[1], words[2].toFloat())
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
+                    // Without seconds, two at least, for an answer slower than the screen's settling.
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
+                        ?: System.currentTimeMillis().let { start -> AppHost.runUntil { System.currentTimeMillis() - start > 2_000 } }
                     "quit" -> return
                     else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
                 }
