@@ -1,5 +1,6 @@
 package app.feed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,8 +25,8 @@ import app.navigation.NavAction
  * The feed tab (the route's showLibraryScreen): each discover playlist as a titled row, its cards
  * drawn by the first-commit PlaylistRowHandler (LazyItemRenderer mode 0: a card queues its
  * playlist from that clip and opens the player through [onClipOpened]; the artist opens the
- * artist's profile through [onProfileClicked]). The playlist title is not a link:
- * [onPlaylistClicked] handles no playlist type yet.
+ * artist's profile through [onProfileClicked]). The playlist title opens the playlist's screen
+ * through [onPlaylistClicked].
  */
 @Composable
 fun showLibraryScreen(
@@ -53,7 +54,10 @@ fun showLibraryScreen(
         }
         playlists.forEach { playlist ->
             item(key = playlist.id) {
-                Text(playlist.name, modifier = Modifier.padding(start = 16.dp, top = 16.dp))
+                Text(
+                    playlist.name,
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp).clickable { onPlaylistClicked(playlist.id) },
+                )
                 LazyRow(content = PlaylistRowHandler(1, playlist, viewModel, onClipOpened, onProfileClicked))
             }
         }

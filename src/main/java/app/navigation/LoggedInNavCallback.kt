@@ -53,11 +53,11 @@ class LoggedInNavCallback(
             }
 
             4 -> {
-                // No playlist type is handled here, so this callback always fails.
+                // The feed's playlist title hands its playlist's id; a null one has no playlist.
                 if (p1 == null) {
                     throw NoWhenBranchMatchedException()
                 }
-                throw ClassCastException()
+                navController.navigate(NavDestination.HomeNav.PlaylistScreenDestination(p1 as String))
             }
 
             5 -> {
