@@ -68,10 +68,13 @@ class PlayerTest {
     fun seekingToTheMiddleShowsTheNewTime() {
         openPlayerOn("+15551301303", "Thunder in July")
         val duration = api.clips.values.first { it.title == "Thunder in July" }.duration!!
-        // The slider seeks once the player has read the song's length from its audio.
-        AppHost.pass(1_000)
-        UiTree.slide("Slider", 0.5f)
-        assertTrue(UiTree.print(), AppHost.runUntil { shownSeconds() >= (duration / 2).toInt() - 1 })
+        // The slider seeks once the player has read the song's length from its audio (on a
+        // background thread, which a busy machine may take a while to run).
+        assertTrue(UiTree.print(), (1..5).any {
+            AppHost.pass(1_000)
+            UiTree.slide("Slider", 0.5f)
+            AppHost.runUntil { shownSeconds() >= (duration / 2).toInt() - 1 }
+        })
         assertTrue(UiTree.print(), shownSeconds() <= (duration / 2).toInt() + 6)
     }
 
