@@ -1,38 +1,24 @@
 package ca
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
-import app.R
+import app.clips.LazyListContentBuilder
 import app.settings.BillingButtonHandler
 
 /**
- * The settings list: billing (the plan is fetched again as it opens), appearance, support, the
- * code dialog and the screen's secondary action.
+ * The settings list under the shrunk name ScratchScreen builds it by: the first commit's
+ * LazyListContentBuilder case 1 (the secondary action is its hidden-page tap, the selected index
+ * its tap count, the dialog flag the delete dialog's).
  */
-class g_2(
-    private val onBillingClicked: () -> Unit,
-    private val state: ja.s_2?,
-    private val billing: BillingButtonHandler?,
-    private val onAppearanceClicked: () -> Unit,
-    private val onSupportClicked: () -> Unit,
-    private val onSecondaryClicked: (() -> Unit)?,
-    private val selectedIndex: androidx.compose.runtime.MutableIntState,
-    private val showDialog: MutableState<*>,
-) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
-        scope.item {
-            TextButton(onClick = {
-                billing?.handleClick()
-                onBillingClicked()
-            }) { Text("Billing") }
-        }
-        scope.item { TextButton(onClick = onAppearanceClicked) { Text(stringResource(R.string.appearance)) } }
-        scope.item { TextButton(onClick = onSupportClicked) { Text("Support") } }
-        scope.item { TextButton(onClick = { (showDialog as MutableState<Boolean>).value = true }) { Text("Redeem code") } }
-        scope.item { TextButton(onClick = { onSecondaryClicked?.invoke() }) { Text("More") } }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun g_2(
+    onBillingClicked: () -> Unit,
+    state: ja.s_2?,
+    billing: BillingButtonHandler?,
+    onAppearanceClicked: () -> Unit,
+    onSupportClicked: () -> Unit,
+    onSecondaryClicked: (() -> Unit)?,
+    selectedIndex: I0.j0_2,
+    showDialog: I0.f0_2<*>,
+): (r0.f_2) -> Unit = LazyListContentBuilder(
+    onBillingClicked, state, billing, onAppearanceClicked, onSupportClicked, onSecondaryClicked, selectedIndex,
+    showDialog as I0.f0_2<Boolean>,
+)

@@ -3,11 +3,12 @@ package ja
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import app.comments3.ActionLambda
 import app.settings.BillingButtonHandler
 
 /**
- * The code dialog's confirm button: an empty code shakes the dialog (its trigger is set), any
- * other closes it. The app's API has no call to check a code against, so none is sent.
+ * The delete-account dialog's confirm button: its click is the first commit's ActionLambda 3,
+ * which checks the typed word, then sends the deletion (or shakes the dialog).
  */
 class m_2(
     private val billing: BillingButtonHandler?,
@@ -17,9 +18,10 @@ class m_2(
 ) : (I0.m_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: I0.m_2, changed: Int) {
-        TextButton(onClick = {
-            if ((code.value as String).isBlank()) (shakeTrigger as MutableState<Boolean>).value = true
-            else (shown as MutableState<Boolean>).value = false
-        }) { Text("Redeem") }
+        val onClick = ActionLambda(
+            billing, code as MutableState<String>, shown as MutableState<Boolean>,
+            shakeTrigger as MutableState<Boolean>,
+        )
+        TextButton(onClick = onClick) { Text("Delete") }
     }
 }

@@ -2,11 +2,16 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.account.MainViewModel
 import app.home.AppUiUtils
-import app.settings.SettingsScreen
+import app.settings.BillingButtonHandler
 
 /**
  * Content of the logged-in routes that leave the home scaffold: [kind] 0 is settings, 1 edit
@@ -19,10 +24,18 @@ class LoggedInDestinationContent(private val navController: NavHostController, p
     @Composable
     override operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         when (kind) {
-            0 -> SettingsScreen(
-                onBackClicked = NavAction(navController, 3),
-                onEditProfileClicked = NavAction(navController, 18),
-            )
+            0 -> {
+                // The settings overview is the first commit's NavRouteBuilder 0 (ScratchScreen); its
+                // sub-routes are registered beside it (HomeNavGraph).
+                NavRouteBuilder(navController, 0).invoke(animatedContentScope, navBackStackEntry, currentComposer, 0)
+                // Signing out (or a deleted account) leaves the session; the root graph's view model,
+                // which lives in the activity's store, then shows the landing screen again.
+                val settings: BillingButtonHandler = hiltViewModel()
+                val mainViewModel: MainViewModel = hiltViewModel(LocalContext.current as ViewModelStoreOwner)
+                LaunchedEffect(settings) {
+                    settings.signedOut.collect { mainViewModel.checkSession() }
+                }
+            }
             1 -> AppUiUtils.showBackPressDialogs(hiltViewModel(), NavAction(navController, 3))
         }
     }

@@ -11,6 +11,7 @@ import app.session.UserSessionManager
 import com.calvazo.android.common_db.database.SunoAppDatabase
 import com.calvazo.android.common_networking.remote.user.UserService
 import ja.s_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -53,9 +54,24 @@ class BillingButtonHandler(
     val sessionManager: UserSessionManager get() = userSessionManager
     val userApi: UserService get() = userService
 
+    /** Announced once signed out; the settings route has the landing screen shown then. */
+    val signedOut = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /** The account is gone: the stored sign-in goes with it. */
     suspend fun onAccountDeleted() {
+        leaveSession()
+    }
+
+    /** The sign-out row: the stored sign-in goes, then the session the app had loaded. */
+    fun signOut() {
+        viewModelScope.launch { leaveSession() }
+    }
+
+    private suspend fun leaveSession() {
         (authManager as AuthManager2).logout()
+        // The cached user goes too: without a token the API refuses the session (401).
+        runCatching { userSessionManager.refresh() }
+        signedOut.emit(Unit)
     }
 
     fun dismissCreditsPrompt() {
