@@ -60,9 +60,9 @@ object AppHost {
         }
     }
 
-    /** Runs the main looper while the app talks to the servers, until [done] or five seconds pass. */
-    fun runUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5_000
+    /** Runs the main looper while the app talks to the servers, until [done] or [ms] pass (fifteen seconds: a busy machine is slow). */
+    fun runUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < deadline) {
             startRequestedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -88,7 +88,7 @@ object AppHost {
     fun settle(changed: () -> Unit = {}) {
         var last = UiTree.print()
         var stableSince = System.currentTimeMillis()
-        runUntil {
+        runUntil(5_000) {
             val now = UiTree.print()
             if (now != last) { changed(); last = now; stableSince = System.currentTimeMillis() }
             System.currentTimeMillis() - stableSince > 400

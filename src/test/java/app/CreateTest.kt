@@ -89,7 +89,7 @@ class CreateTest {
         tap("Write lyrics")
         // The request is polled every three seconds until the lyrics are written.
         val filled = { UiTree.find("Write your own lyrics")?.value.orEmpty().isNotEmpty() }
-        assertTrue(UiTree.print(), AppHost.runUntil(filled) || AppHost.runUntil(filled))
+        assertTrue(UiTree.print(), AppHost.runUntil(done = filled) || AppHost.runUntil(done = filled))
         assertTrue(UiTree.print(), UiTree.contains("Write lyrics"))
     }
 
