@@ -64,4 +64,21 @@ class LibraryTest {
         assertTrue(UiTree.print(), AppHost.waitFor("Upsample"))
         assertTrue(UiTree.print(), UiTree.contains("Rename") && UiTree.contains("Move to trash"))
     }
+
+    @Test
+    fun theSheetRenamesASong() {
+        openSignedIn("+15551203")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        assertTrue(UiTree.print(), AppHost.waitFor("More options"))
+        UiTree.tap("More options")
+        assertTrue(UiTree.print(), AppHost.waitFor("Rename"))
+        UiTree.tap("Rename")
+        assertTrue(UiTree.print(), AppHost.waitFor("Save"))
+        UiTree.type("Name", "Morning Rain")
+        AppHost.settle()
+        UiTree.tap("Save")
+        assertTrue(UiTree.print(), AppHost.waitFor("Morning Rain"))
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Save") })
+    }
 }
