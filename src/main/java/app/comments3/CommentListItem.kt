@@ -37,6 +37,8 @@ class CommentListItem(
         val replies = state.replies[item.id]
         // The comment is the signed-in user's own: its author against the viewer
         val isOwn = item.userId == state.user?.id
+        // Report opens the report sheet for the comment (the first commit's report pieces).
+        val onReportComment = CommentReportSheet(viewModel, state, scope)
         // Options first mark the comment pending and set isVisible, so the sheet is composed
         // before show() runs. Reply sets the target, then moves focus to the shared input field.
         CommentItem(
@@ -56,7 +58,7 @@ class CommentListItem(
             onRepliesToggled = {
                 scope.launch { viewModel.loadReplies(targetId, item.id) }
             },
-            onReportComment = {},
+            onReportComment = onReportComment,
             reactions = state.pendingReplies,
             isRepliesVisible = state.repliesLoading[item.id] == true,
             replyCursor = currentUserId,
