@@ -8,8 +8,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+import java.util.UUID
 
-/** The comment sheet the player's Comments button opens: post, reply, like. */
+/** The comment sheet the player's Comments button opens: post, reply, like, delete, report. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
     companion object {
@@ -21,7 +23,7 @@ class CommentsTest {
     }
 
     /** Signs up, opens a seeded song (each test its own, so its count starts at 0) of the catalogue's artist in the player, then its comments. */
-    private fun openComments(phone: String, song: String) {
+    private fun openComments(phone: String, song: String, count: String = "0 comments") {
         runBlocking { AppHost.signUp(phone) }
         // A cold first start can miss the splash's one-shot effect; a second start is warm.
         AppHost.launch()
@@ -32,7 +34,7 @@ class CommentsTest {
         UiTree.tap(song)
         assertTrue(UiTree.print(), AppHost.waitFor("Comments"))
         UiTree.tap("Comments")
-        assertTrue(UiTree.print(), AppHost.waitFor("0 comments"))
+        assertTrue(UiTree.print(), AppHost.waitFor(count))
     }
 
     private fun post(text: String) {
@@ -67,5 +69,43 @@ class CommentsTest {
         UiTree.tap("Likes#1")
         assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Likes 1") })
         assertFalse(UiTree.print(), UiTree.contains("Likes 1"))
+    }
+
+    @Test
+    fun myOwnCommentIsDeletedWithTheCountDown() {
+        openComments("+15551501503", "Thunder in July")
+        post("Mine to delete")
+        assertTrue(UiTree.print(), AppHost.waitFor("1 comment"))
+        UiTree.tap("More options")
+        UiTree.tap("Delete")
+        assertTrue(UiTree.print(), AppHost.waitFor("Delete comment"))
+        UiTree.tap("Delete comment")
+        assertTrue(UiTree.print(), AppHost.waitFor("0 comments"))
+        assertFalse(UiTree.print(), UiTree.contains("Mine to delete"))
+        val api = AppHost.servers.api
+        assertTrue(synchronized(api.store) { api.comments.values.none { it.content == "Mine to delete" } })
+    }
+
+    @Test
+    fun anotherAccountsCommentOffersOnlyReportAndTheReasonReachesTheServer() {
+        val api = AppHost.servers.api
+        // The catalogue's artist is the other account: its comment on its own song.
+        val theirs = synchronized(api.store) {
+            val owl = api.store.userByHandle("nightowl")!!
+            val song = api.clips.values.first { it.title == "Concrete Garden" }
+            ApiServer.CommentRec(UUID.randomUUID().toString(), song.id, owl.id, "Owl was here", null).also { api.comments[it.id] = it }
+        }
+        openComments("+15551501504", "Concrete Garden", "1 comment")
+        assertTrue(UiTree.print(), AppHost.waitFor("Owl was here"))
+        UiTree.tap("More options")
+        assertTrue(UiTree.print(), UiTree.contains("Report"))
+        assertFalse(UiTree.print(), UiTree.contains("Delete"))
+        UiTree.tap("Report")
+        assertTrue(UiTree.print(), AppHost.waitFor("Report comment"))
+        UiTree.tap("Spam")
+        UiTree.tap("Submit")
+        assertTrue(UiTree.print(), AppHost.runUntil { synchronized(api.store) { theirs.reports.values.toList() } == listOf("Spam") })
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Report comment") })
+        assertTrue(UiTree.print(), UiTree.contains("Owl was here"))
     }
 }
