@@ -111,4 +111,23 @@ class ShellTest {
         assertTrue(UiTree.print(), AppHost.runUntil { ReviewManager.launchedFrom.size > launched })
         assertFalse(UiTree.print(), UiTree.contains("Rate the app"))
     }
+
+    @Test
+    fun aSongThatBecameReadyShowsTheSnackbar() {
+        openSignedIn("+15551000106")
+        UiTree.tap("Create")
+        assertTrue(UiTree.print(), AppHost.waitFor("songs left today"))
+        AppHost.settle()
+        // The description field's label rotates through three ideas; each holds "song".
+        UiTree.type("song", "a song about rainy mornings")
+        AppHost.settle()
+        UiTree.tap("Create song")
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Create song") })
+        AppHost.servers.api.completeAll()
+        // The next start's library reads the songs ready, and the root says so.
+        AppHost.launch()
+        assertTrue(UiTree.print(), (1..2).any { AppHost.waitFor("Trending") })
+        UiTree.tap("Notifications#1")
+        assertTrue(UiTree.print(), AppHost.waitFor("New song ready, tap to play!"))
+    }
 }

@@ -95,8 +95,9 @@ class MySongsViewModel(
 
         // If any of these flows fails, catch only clears isLoading. Collection of that flow stops
         // and is not resumed.
+        // Each page also tells the generation store which songs are generating and which ready.
         mySongsPaginator.results
-            .onEach { feedV2(it) }
+            .onEach { feedV2(it); FeedClipSync(this@MySongsViewModel)(Q_2(Q_2.Raw(it.raw()), it.body())) }
             .catch { uiState.update { state -> state.copy(isLoading = false) } }
             .launchIn(viewModelScope)
         viewModelScope.launch { mySongsPaginator.loadNextPage() }
@@ -158,7 +159,7 @@ class MySongsViewModel(
         val publicFilter = showPublic
         val likedFilter = showLiked
         feedService.getFeedV2(currentPage, publicFilter, likedFilter)
-            .onEach { feedV2(it) }
+            .onEach { feedV2(it); FeedClipSync(this@MySongsViewModel)(Q_2(Q_2.Raw(it.raw()), it.body())) }
             .catch { uiState.update { state -> state.copy(isLoading = false) } }
             .launchIn(viewModelScope)
     }
