@@ -14,7 +14,7 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
     /** The form its block is called in, which Kotlin's function casts check. */
     override val arity: Int
         get() = when (block) {
-            is Function4<*, *, *, *, *> -> 4
+            is Function4<*, *, *, *, *>, is markers.Previewable -> 4
             is Function3<*, *, *, *>, is markers.Validatable, is Function1<*, *> -> 3
             is Function2<*, *, *>, is Function0<*> -> 2
             // A source-form class (a composable operator invoke): its own arguments, then composer
@@ -56,6 +56,8 @@ open class a_2(val tracked: Boolean, val key: Int, val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = inGroup(composer) {
         when (block) {
             is Function4<*, *, *, *, *> -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+            // The decompiled code's own name for a four-argument function.
+            is markers.Previewable -> block.invoke(p1, p2, composer, changed)
             // A source-form route class: its operator invoke(scope, entry).
             else -> block.javaClass.methods.first { it.name == "invoke" && it.parameterCount == 2 }.invoke(block, p1, p2)
         }

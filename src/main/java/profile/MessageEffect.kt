@@ -2,6 +2,7 @@ package profile
 
 import androidx.compose.material3.SnackbarHostState
 import app.playlist.ui2.ProfileViewModel
+import app.playlist.ui2.UiState as ProfileUiState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

@@ -59,7 +59,7 @@ class ScreenCallbackLambda private constructor(
      */
     constructor(
         uiState: ArtistProfileUiState?,
-        viewModel: ProfileViewModel,
+        viewModel: ProfileViewModel?,
         context: Context,
         showSongActionContainerBottomSheet: MutableState<*>,
         onPlaylistClicked: Function1<*, *>

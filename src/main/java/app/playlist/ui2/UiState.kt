@@ -27,4 +27,16 @@ data class UiState(
 
     /** The profile's clips under the shrunk name the compiled callbacks read them by. */
     val h: List<Any> get() = clips
+
+    /** What ProfileScreenKt.ProfileScreen reads: the snackbar's one-off message (none when empty). */
+    val message: String? get() = snackBarMessage.ifEmpty { null }
+
+    /** The screen's refresh indicator: a profile reloads in place, with no indicator. */
+    val isRefreshing: Boolean? get() = null
+
+    /** The own profile shows the settings button. */
+    val isOwnProfile: Boolean get() = isSelf
+
+    /** The playlist the screen's playlist sheet acts on: no row of this screen picks one. */
+    val selectedPlaylistId: String? get() = null
 }

@@ -47,12 +47,12 @@ import profile.MessageEffect
 import profile.PlaylistAction
 import profile.ProfileAction
 import profile.ProfileScreenRestarter
-import profile.ProfileUiState
+import app.playlist.ui2.UiState as ProfileUiState
 import app.playlist.ui2.ProfileViewModel
 import playlist.SongSheetStateEffect as SheetStateEffect
 import playlist.SongSheetVisibilityEffect as ShowSheetEffect
 import profile.SnackbarContent
-import profilelist.ProfileListContent
+import app.player.ui.ScreenCallbackLambda as ProfileListContent
 import q0.r_2
 import r0.y_2
 import restart.ScreenRestarter
