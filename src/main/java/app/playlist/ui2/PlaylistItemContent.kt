@@ -23,7 +23,7 @@ fun PlaylistItemContent(
         // The image takes 140dp plus 8dp above and below, 156dp tall in all.
         RoundedProfileImage(Modifier.padding(vertical = 8.dp).size(140.dp), safeName, link)
         Text(
-            text = item?.avatarImageUrl ?: "",
+            text = safeName,
             modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
             style = AppTheme.typography.title
         )
