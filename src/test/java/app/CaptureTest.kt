@@ -61,6 +61,20 @@ class CaptureTest {
     }
 
     @Test
+    fun aPhotoIsMadeIntoASong() {
+        openAfterSignUp("+155520003", "camera", grant = true)
+        UiTree.hold("Shutter")
+        assertTrue(UiTree.print(), AppHost.waitFor("Make a song"))
+        UiTree.tap("Make a song")
+        // The started generation leaves for the library.
+        assertTrue(UiTree.print(), AppHost.waitFor("My songs"))
+        // The API makes two songs only from an image generation that carries the photo: with no
+        // description, lyrics or style any other request is refused.
+        val user = AppHost.servers.store.userByPhone("+155520003")!!
+        assertEquals(2, AppHost.servers.api.clips.values.count { it.userId == user.id })
+    }
+
+    @Test
     fun theCameraFlipsToTheFrontLens() {
         openAfterSignUp("+155520002", "camera", grant = true)
         assertEquals(listOf(B.r_2.c), boundSelectors())
