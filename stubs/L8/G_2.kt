@@ -1,11 +1,10 @@
 // Stand-in for Google datatransport's Logging (an Android-only library) under its shrunk name: m
 // logs an error, j a formatted debug line, under the "TRuntime." tag prefix. The decompiled code
-// also calls Compose foundation's Canvas by this name: a emits a "Canvas" node that keeps its draw
-// block as data.
+// also calls Compose foundation's Canvas by this name: a is the stand-in's Canvas (a "Canvas" node
+// whose draw block runs on a recording canvas).
 package L8
 
 import android.util.Log
-import androidx.compose.foundation.layout.emitLayout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -25,6 +24,6 @@ object G_2 {
 
     @JvmStatic
     fun a(modifier: Modifier?, onDraw: (DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        emitLayout("Canvas", modifier ?: Modifier).data["onDraw"] = onDraw
+        androidx.compose.foundation.Canvas(modifier ?: Modifier) { onDraw(this) }
     }
 }

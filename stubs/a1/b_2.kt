@@ -5,6 +5,11 @@ package a1
 
 class b_2(@JvmField val a: Long) {
     companion object {
+        /** Boxes an Offset packed the same way (x in the high 32 bits), as a compiled tap handler takes it. */
+        @JvmStatic
+        fun of(offset: androidx.compose.ui.geometry.Offset): b_2 =
+            b_2((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL))
+
         @JvmStatic
         fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 

@@ -5,11 +5,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.create.generate.CreateViewModel
 import app.create.generate.UpsellClickAction
+import app.create.generate.UpsellDialogContent
 
 /**
  * The create screen's upsell pieces: kind 0 is the body of the dialog shown when no songs are
- * left, kind 2 the body of the upsell dialog, kind 1 the V4 alert's upgrade button. Each upgrade
- * button runs the UpsellClickAction of the same kind.
+ * left, kind 2 the body of the upsell dialog (the free V4 songs are used up: the first commit's
+ * UpsellDialogContent 7 says so), kind 1 the V4 alert's upgrade button. Each upgrade button runs
+ * the UpsellClickAction of the same kind.
  */
 class UpsellAction(
     private val viewModel: CreateViewModel?,
@@ -23,7 +25,7 @@ class UpsellAction(
         when (kind) {
             1 -> TextButton(onClick = upgrade) { Text("Upgrade") }
             else -> Column {
-                Text(if (kind == 0) "You have no songs left today." else "Upgrade to make more songs.")
+                if (kind == 0) Text("You have no songs left today.") else UpsellDialogContent(7)()
                 TextButton(onClick = upgrade) { Text("Upgrade") }
             }
         }

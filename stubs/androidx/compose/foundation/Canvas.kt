@@ -1,5 +1,6 @@
 // Stand-in for Compose's Canvas composable (androidx.compose.foundation): a "Canvas" node whose
-// draw block runs once, at composition, on a recording canvas; what it drew is kept as data.
+// draw block runs once, at composition, on a recording canvas; what it drew is kept as data, and
+// the text it drew is the node's text, as a person reads it.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.layout.emitLayout
@@ -24,4 +25,6 @@ fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
         override val fontScale = density.fontScale
     }.onDraw()
     node.data["drawn"] = canvas.drawn
+    val texts = canvas.drawn.filter { it.startsWith("text(") }.map { it.removePrefix("text(").removeSuffix(")") }
+    if (texts.isNotEmpty()) node.text = texts.joinToString(" ")
 }

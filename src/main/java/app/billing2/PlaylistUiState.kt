@@ -32,4 +32,26 @@ object PlaylistUiState {
         val colors = ThemeLocals.colors.current
         Text(text = text, color = colors.accent, style = typography.button)
     }
+
+    /** The paywall's top bar title. */
+    val topBarTitle: @Composable () -> Unit = {
+        Text(text = "Plans", style = ThemeLocals.typography.current.title)
+    }
+
+    /** The info dialog: an App Store plan cannot be changed on this device. */
+    val infoDialogTitle: @Composable () -> Unit = { Text(text = "Subscribed on the App Store") }
+
+    val infoDialogText: @Composable () -> Unit = {
+        Text(text = "Your plan was bought on an iPhone or iPad; change it there in the App Store.")
+    }
+
+    /** The alert while the store's purchase is not linked to the account. */
+    val alertDialogTitle: @Composable () -> Unit = { Text(text = "Purchase not linked") }
+
+    val alertDialogText: @Composable () -> Unit = {
+        Text(text = "We could not link your purchase to your account. Contact us if this persists.")
+    }
 }
+
+// The paywall names the same slot holder by this name.
+typealias PaywallSlots = PlaylistUiState

@@ -16,6 +16,8 @@ class SubscriptionPlanUpdater(private val viewModel: SubscriptionViewModel) {
                 "google" -> StorePlatform.GOOGLE_PLAY
                 "apple" -> StorePlatform.APPLE_APP_STORE
                 "stripe" -> StorePlatform.STRIPE
+                // No subscription yet: a plan is bought in this device's store.
+                null -> StorePlatform.GOOGLE_PLAY
                 else -> StorePlatform.NONE
             }
 

@@ -107,4 +107,13 @@ class SubscriptionViewModel(
             )
         }
     }
+
+    /** The paywall's alert is dismissed (DialogDismissAction). */
+    fun dismissAlert() {
+        uiState.update {
+            it.copy(
+                showSunoCustomerLinkingIdError = false
+            )
+        }
+    }
 }

@@ -16,4 +16,12 @@ data class UiState(
     val creditRatio: Float,
     val cancelDialogDisplaying: Boolean,
     val freePlanSelected: Boolean,
-)
+) {
+    // What the paywall reads: the credits used of the monthly limit (from the API's billing info),
+    // the ring's share of it, the overlay while plans load or a purchase runs, and the alert.
+    val usedCount: Int get() = (monthlyLimit - currentCreditAmount).coerceAtLeast(0)
+    val limitCount: Int get() = monthlyLimit
+    val progress: Float get() = if (monthlyLimit > 0) usedCount.toFloat() / monthlyLimit else 0f
+    val isLoading: Boolean get() = showOverlayLoading || cardLoading
+    val showAlert: Boolean get() = showSunoCustomerLinkingIdError
+}

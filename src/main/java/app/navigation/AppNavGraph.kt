@@ -15,7 +15,7 @@ class AppNavGraph(val loggedInNavController: NavHostController, val homeNavScree
     fun build(builder: NavGraphBuilder) {
 
         // Each destination is registered by its type, so navigate calls must pass these same
-        // classes. The billing route waits in pending/.
+        // classes.
         builder.composable<NavDestination.Onboarding.OnboardingNavGraphDestination>(
             content = ComposableRouteContent(loggedInNavController),
         )
@@ -32,6 +32,9 @@ class AppNavGraph(val loggedInNavController: NavHostController, val homeNavScree
         )
         builder.composable<NavDestination.ProfileNav.EditProfileScreenDestination>(
             content = LoggedInDestinationContent(loggedInNavController, 1),
+        )
+        builder.composable<NavDestination.BillingNav.BillingNavGraphDestination>(
+            content = LoggedInDestinationContent(loggedInNavController, 2),
         )
         builder.composable<NavDestination.LoggedInNav.OmniScreenDestination>(
             content = ComposableRoute(loggedInNavController, homeNavScreenVM),

@@ -10,3 +10,5 @@ fun Modifier.imePadding(): Modifier = data("imePadding")
 fun Modifier.navigationBarsPadding(): Modifier = data("navigationBarsPadding")
 
 fun Modifier.statusBarsPadding(): Modifier = data("statusBarsPadding")
+
+fun Modifier.systemBarsPadding(): Modifier = data("systemBarsPadding")

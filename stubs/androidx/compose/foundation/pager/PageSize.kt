@@ -5,4 +5,6 @@ interface PageSize {
     object Fill : PageSize {
         override fun toString() = "PageSize.Fill"
     }
+
+    data class Fixed(val pageSize: androidx.compose.ui.unit.Dp) : PageSize
 }

@@ -25,3 +25,23 @@ fun VerticalPager(
         if (page in 0 until state.pageCount) key(page) { PagerScopeInstance.pageContent(page) }
     }
 }
+
+/**
+ * Nothing swipes here, so a horizontal pager composes every page in a row (each keyed by its page),
+ * as a person swiping through would come to see them; the page size is data.
+ */
+@Composable
+fun HorizontalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues? = null,
+    pageSize: PageSize = PageSize.Fill,
+    beyondViewportPageCount: Int = 0,
+    pageSpacing: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    userScrollEnabled: Boolean = true,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    emitLayout("HorizontalPager", modifier.data("pager", contentPadding, pageSize, pageSpacing, userScrollEnabled)) {
+        for (page in 0 until state.pageCount) key(page) { PagerScopeInstance.pageContent(page) }
+    }
+}

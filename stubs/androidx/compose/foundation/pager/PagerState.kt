@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-open class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> Int = { Int.MAX_VALUE }) {
+open class PagerState(currentPage: Int = 0, internal var updatedPageCount: () -> Int = { Int.MAX_VALUE }) {
     var currentPage by mutableIntStateOf(currentPage)
         private set
 
@@ -26,4 +26,5 @@ open class PagerState(currentPage: Int = 0, private val updatedPageCount: () -> 
 
 @Composable
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    remember { PagerState(initialPage, pageCount) }
+    // As in Compose, the count follows the latest lambda given, so it can read newer state.
+    remember { PagerState(initialPage, pageCount) }.also { it.updatedPageCount = pageCount }

@@ -15,3 +15,8 @@ fun drawFraction(
     composer: Composer,
     changed: Int,
 ) = ProfileScreenKt.DrawFractionLabel(modifier, fraction, numerator, denominator, composer as I0.m_2, changed)
+
+/** The same label as a source-form composable calls it (the paywall's usage ring). */
+@androidx.compose.runtime.Composable
+fun drawFraction(modifier: Modifier, fraction: Float, numerator: String, denominator: String) =
+    drawFraction(modifier, fraction, numerator, denominator, androidx.compose.runtime.currentComposer, 0)

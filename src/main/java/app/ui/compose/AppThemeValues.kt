@@ -23,6 +23,9 @@ class AppColorValues(private val colors: AppColors) {
     /** Text and icons on the background, as the list screens' empty states name them. */
     val contentPrimary: Color get() = textPrimary
     val contentSecondary: Color get() = textSecondary
+
+    /** Body text, as the paywall's links name it. */
+    val text: Color get() = textPrimary
 }
 
 /** The app's colours, as composables read them. */

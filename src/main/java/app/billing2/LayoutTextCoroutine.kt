@@ -28,6 +28,6 @@ class LayoutTextCoroutine(
             6,
         )
         // detectTapGestures suspends until the pointer-input block is cancelled.
-        scope.detectTapGestures(onTap = callback)
+        scope.detectTapGestures(onTap = { callback(a1.b_2.of(it)) })
     }
 }

@@ -47,11 +47,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import appstyle.appColors
-import appstyle.appTypography
+import app.ui.compose.appColors
+import app.ui.compose.appTypography
 import paging.PageCountProvider
 import app.billing2.ProgressOverlay
-import widgets.drawFraction
+import app.profile.ui.drawFraction
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
