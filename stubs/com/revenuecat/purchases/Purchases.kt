@@ -81,6 +81,10 @@ class Purchases private constructor() {
         @JvmStatic
         val sharedInstance = Purchases()
 
+        /** The packages a purchase was asked for, in order (none of them is ever paid). */
+        @JvmStatic
+        val purchasesAsked: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
         /** Only tests call this: the offerings and active subscriptions the store reports. */
         @JvmStatic
         fun setStoreStateForTest(offerings: Offerings, activeSubscriptions: Set<String>) {
