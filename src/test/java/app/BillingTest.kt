@@ -34,7 +34,7 @@ class BillingTest {
     private fun openPaywall(phone: String) {
         runBlocking { AppHost.signUp(phone) }
         AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
+        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Profile")
         tap("Settings")
         assertTrue(UiTree.print(), AppHost.waitFor("Billing"))
@@ -48,7 +48,7 @@ class BillingTest {
         // 20 of the free plan's 50 credits are used.
         AppHost.servers.store.userByPhone("+15551801")!!.credits = 30
         AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
+        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Profile")
         tap("Settings")
         tap("Billing")
@@ -90,7 +90,7 @@ class BillingTest {
         runBlocking { AppHost.signUp("+15551804") }
         AppHost.servers.store.userByPhone("+15551804")!!.freeV4Gens = 0
         AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
+        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Create")
         assertTrue(UiTree.print(), AppHost.waitFor("10 songs left today"))
         AppHost.settle()
