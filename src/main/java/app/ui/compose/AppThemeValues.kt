@@ -27,6 +27,8 @@ class AppColorValues(private val colors: AppColors) {
     /** A notification row's text and the list dividers, as the feed's row renderer reads them. */
     val primaryText: Color get() = Color(colors.primaryText.toULong())
     val divider: Color get() = Color(colors.divider.toULong())
+    /** Body text, as the paywall's links name it. */
+    val text: Color get() = textPrimary
 }
 
 /** The app's colours, as composables read them. */
