@@ -37,8 +37,9 @@ class BillingTest {
         assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Profile")
         tap("Settings")
-        assertTrue(UiTree.print(), AppHost.waitFor("Billing"))
-        tap("Billing")
+        // The settings' credits row is the way to the plans.
+        assertTrue(UiTree.print(), AppHost.waitFor("Credits"))
+        tap("Credits")
         assertTrue(UiTree.print(), AppHost.waitFor("Pro monthly"))
     }
 
@@ -51,7 +52,8 @@ class BillingTest {
         assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Profile")
         tap("Settings")
-        tap("Billing")
+        assertTrue(UiTree.print(), AppHost.waitFor("Credits"))
+        tap("Credits")
         assertTrue(UiTree.print(), AppHost.waitFor("Pro monthly"))
         assertTrue(UiTree.print(), UiTree.contains("20 /50"))
         assertTrue(UiTree.print(), UiTree.contains("Basic \$0.00 / month 50 credits"))

@@ -87,6 +87,10 @@ object Recomposer {
 
     /** Recomposes now whatever is invalid, until nothing is (bounded, in case code loops). */
     fun flush() {
+        // A composition an earlier application instance left (a test before this one, in the same
+        // JVM) went with it, as it would with its process.
+        val app = android.app.ActivityThread.currentApplication()
+        if (app != null) synchronized(live) { live.removeAll { (it.host as? android.app.Activity)?.application.let { a -> a != null && a !== app } } }
         repeat(20) {
             val dirty = compositions.filter { it.invalid }
             if (dirty.isEmpty()) return

@@ -19,14 +19,17 @@ class Purchases private constructor() {
     private var offerings = storeOfferings()
     private var activeSubscriptions = emptySet<String>()
 
+    private fun answerOffMain(answer: () -> Unit) = Thread(answer, "revenuecat-stand-in").apply { isDaemon = true }.start()
+
     fun getOfferings(callback: ReceiveOfferingsCallback) {
         val answer = synchronized(this) { offerings }
-        main().post { callback.onReceived(answer) }
+        // Off the main thread: the app's callback blocks on an emit whose collectors run on main.
+        answerOffMain { callback.onReceived(answer) }
     }
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
         val answer = synchronized(this) { customerInfo() }
-        main().post { callback.onReceived(answer) }
+        answerOffMain { callback.onReceived(answer) }
     }
 
     /** created is true the first time an id logs in on this client. */
