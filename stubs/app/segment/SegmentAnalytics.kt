@@ -1,5 +1,6 @@
 // Stand-in for the Segment analytics SDK's Analytics client (an Android-only library): nothing is
-// sent; every event passes through the added plugins in order and is recorded.
+// sent; every event passes through the added plugins in order and is recorded (and printed as an
+// `[analytics]` line).
 package app.segment
 
 import app.segment.logging.AnalyticsLogger
@@ -41,6 +42,7 @@ class SegmentAnalytics(val configuration: SegmentConfiguration) {
         }
         recorded.add(current)
         logger?.log("${current.type} ${current.name ?: current.userId}")
+        println("[analytics] segment ${current.type} ${current.name ?: current.userId} ${current.properties}")
     }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stand-in for the AppsFlyer SDK's entry point (an Android-only library): one instance per process
 // that records the dev key, the launch, the customer user id and the in-app events instead of
-// sending them.
+// sending them; each prints as an `[analytics]` line.
 package com.appsflyer
 
 import android.content.Context
@@ -37,6 +37,7 @@ class AppsFlyerLib private constructor() {
     fun init(devKey: String, conversionListener: AppsFlyerConversionListener?, context: Context): AppsFlyerLib {
         this.devKey = devKey
         this.conversionListener = conversionListener
+        println("[analytics] appsflyer init $devKey")
         return this
     }
 
@@ -44,15 +45,18 @@ class AppsFlyerLib private constructor() {
     fun start(context: Context, devKey: String? = null, requestListener: AppsFlyerRequestListener? = null) {
         if (devKey != null) this.devKey = devKey
         started = true
+        println("[analytics] appsflyer start")
         requestListener?.onSuccess()
     }
 
     fun setCustomerUserId(userId: String?) {
         customerUserId = userId
+        println("[analytics] appsflyer setCustomerUserId $userId")
     }
 
     fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {
         events.add(LoggedEvent(eventName, eventValues.orEmpty()))
+        println("[analytics] appsflyer logEvent $eventName ${eventValues.orEmpty()}")
     }
 
     companion object {

@@ -1,5 +1,6 @@
 // Stand-in for the Braze SDK's client (an Android-only library): one instance per process that
-// keeps the configuration and the current user instead of talking to Braze's servers.
+// keeps the configuration and the current user instead of talking to Braze's servers, and prints
+// each as an `[analytics]` line.
 package com.braze
 
 import android.content.Context
@@ -13,6 +14,7 @@ class Braze private constructor() {
 
     fun changeUser(userId: String) {
         currentUserId = userId
+        println("[analytics] braze changeUser $userId")
     }
 
     companion object {
@@ -27,6 +29,7 @@ class Braze private constructor() {
         @JvmStatic
         fun configure(context: Context, config: BrazeConfig): Boolean {
             configuration = config
+            println("[analytics] braze configure ${config.apiKey}")
             return true
         }
 

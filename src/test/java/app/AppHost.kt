@@ -50,13 +50,26 @@ object AppHost {
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Starts the services the app asked for, as the system would (Robolectric only records them). */
+    /** The services running in the current application, by class. */
+    private val running = HashMap<Class<*>, Service>()
+    private var runningIn: Any? = null
+
+    /**
+     * Starts the services the app asked for, as the system would (Robolectric only records them):
+     * a service already running is not created again, it only gets the new start.
+     */
     private fun startRequestedServices() {
+        if (runningIn !== app) {
+            running.clear()
+            runningIn = app
+        }
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Service>
-            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            val service = running[type]
+            if (service != null) service.onStartCommand(intent, 0, 1)
+            else running[type] = Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Statsig Android SDK's entry point: it records every user it is given, the
-// last one being the current user.
+// last one being the current user, and prints each as an `[analytics]` line.
 package com.statsig.androidsdk
 
 object Statsig {
@@ -11,5 +11,6 @@ object Statsig {
 
     suspend fun updateUser(user: StatsigUser?) {
         synchronized(users) { users.add(user) }
+        println("[analytics] statsig updateUser userID=${user?.userID} email=${user?.email} appVersion=${user?.appVersion}")
     }
 }

@@ -23,7 +23,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -84,6 +86,13 @@ internal class MainViewModel @Inject constructor(
         // Every auth-state emission triggers a full resync, as lifecycle changes do.
         authManager.userState.onEach {
             syncUserSession()
+        }.catch { e -> a6.l_2.n().a(e) }
+            .launchIn(viewModelScope)
+
+        // A sign-in changes the auth state before its session can load (the JWT comes after it),
+        // so the identities are pushed again once a loaded session names another user.
+        userSessionManager.currentUserSession.map { it?.user?.id }.distinctUntilChanged().onEach { userId ->
+            if (userId != null) syncUserSession()
         }.catch { e -> a6.l_2.n().a(e) }
             .launchIn(viewModelScope)
 

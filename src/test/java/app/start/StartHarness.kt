@@ -25,7 +25,8 @@ import kotlin.system.exitProcess
  * a phone would, with the stand-in servers on this machine, prints each screen as text and takes
  * actions one a line from standard input or from the file named by `start.actions`:
  * `tap <label>`, `type <field> <text>`, `slide <label> <0..1>`, `back`, `open <uri>`, `grant`,
- * `deny`, `wait [seconds]`, `quit`. A label with spaces is quoted. A link the app opens (an
+ * `deny`, `background`, `foreground` (the person leaves the app and comes back), `wait [seconds]`,
+ * `quit`. A label with spaces is quoted. A link the app opens (an
  * ACTION_VIEW intent) prints as `[opens] <uri>`, and what it shares as `[shares] <text>`. A
  * runtime permission the app asks for prints as `[asks] <permission>`; `grant` or `deny` answers
  * it as the person would in the system's dialog. A link to the sign-in stand-in (the OAuth
@@ -52,6 +53,7 @@ class StartHarness {
     }
 
     private var shown = ""
+    private var pushShown = ""
 
     // The permission request last printed, and the one last answered (Robolectric keeps the last).
     private var asked: Any? = null
@@ -86,6 +88,12 @@ class StartHarness {
             @Suppress("DEPRECATION")
             val shared = if (opened.action == Intent.ACTION_CHOOSER) opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
             if (shared != null) println("[shares] ${shared.getStringExtra(Intent.EXTRA_TEXT)}")
+        }
+        // Whom the push manager addresses notifications to, when that changes.
+        val pushUser = AppHost.app.pushNotificationManager.userId.value
+        if (pushUser != pushShown) {
+            pushShown = pushUser
+            println("[push] identified user \"$pushUser\"")
         }
         val request = current?.let { Shadows.shadowOf(it).lastRequestedPermission }
         if (request != null && request !== asked) {
@@ -136,12 +144,15 @@ class StartHarness {
                     "grant" -> answerPermission(activity.get(), grant = true)
                     "deny" -> answerPermission(activity.get(), grant = false)
                     "slide" -> UiTree.slide(words[1], words[2].toFloat())
+                    // The person leaves the app (home button) and comes back to it.
+                    "background" -> activity.pause().stop()
+                    "foreground" -> activity.restart().resume()
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
                     // Without seconds, two at least, for an answer slower than the screen's settling.
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                         ?: System.currentTimeMillis().let { start -> AppHost.runUntil { System.currentTimeMillis() - start > 2_000 } }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
+                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, background, foreground, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())
