@@ -318,6 +318,25 @@ abstract class UiHelpers : SharedUiContract {
         }
 
         /**
+         * The form its restart lambda calls (ContentRenderer kind 0): the URLs as it kept them, and
+         * either content may be missing, which draws nothing in its place.
+         */
+        @JvmStatic
+        @JvmName("renderAvatarsWithTimestampOrEmpty")
+        fun renderAvatarsWithTimestamp(
+            avatarUrls: List<*>,
+            onAvatarClicked: Function0<Unit>,
+            titleContent: Function2<I0.m_2, Int, Unit>?,
+            timestampMiniText: String,
+            trailingContent: Function2<I0.m_2, Int, Unit>?,
+            composer: I0.m_2,
+            changed: Int
+        ) = renderAvatarsWithTimestamp(
+            avatarUrls.map { it as String }, onAvatarClicked, titleContent ?: { _, _ -> }, timestampMiniText,
+            trailingContent ?: { _, _ -> }, composer, changed
+        )
+
+        /**
          * avatarUrls must not be empty, because first() throws NoSuchElementException on an empty
          * list. Only the first two URLs are drawn; any others are ignored.
          */

@@ -8,8 +8,8 @@ import app.shared.ui.UiHelpers
 import app.stream.StreamContent
 import app.stream.StreamInfo
 import app.ui.layout.ContentFit
-import app.ui.screens.PlaylistDetailContent
-import app.ui.screens.ResultContent
+import app.compose.util.PlaylistDetailContent
+import app.compose.util.ResultContent
 import app.ui.style.TextStyleHolder
 import app.ui.style.UiModifier
 
