@@ -70,7 +70,7 @@ import playlist.RenameSheetVisibilityEffect
 import playlist.SongSheetStateEffect
 import playlist.SongSheetVisibilityEffect
 import rename.RenameAction
-import restart.ScreenRestarter
+import app.ui.callbacks.ContentRenderer as ScreenRestarter
 import app.clips.ShowSheetCallback as HideSheetAction
 import app.clips.SnackbarMessageHandler as SnackbarAction
 import sheet.UserClickCallback
