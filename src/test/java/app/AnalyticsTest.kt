@@ -100,24 +100,6 @@ class AnalyticsTest {
     }
 
     @Test
-    fun aRefusedSongCreationReportsTheFailure() {
-        runBlocking { AppHost.signUp("+1555210004") }
-        AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
-        UiTree.tap("Create")
-        assertTrue(UiTree.print(), AppHost.waitFor("Create song"))
-        AppHost.settle()
-        // The account has spent its credits; the API refuses the generation.
-        AppHost.servers.store.userByPhone("+1555210004")!!.credits = 0
-        UiTree.type("song", "a song about rainy mornings")
-        AppHost.settle()
-        UiTree.tap("Create song")
-        assertTrue(segment.events.toString(), AppHost.runUntil { appEvent("generation_failed") != null })
-        val context = appEvent("generation_failed")!!.properties["context"]!!.jsonPrimitive.content
-        assertTrue(context, context.contains("Insufficient credits"))
-    }
-
-    @Test
     fun playingAndPausingASongReportsEachOnce() {
         runBlocking { AppHost.signUp("+1555210005") }
         AppHost.launch()

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ErrorReporter
-import app.calnoro.trackGenerationFailed
 import app.billing.AuthStore
 import app.captcha.CaptchaManager
 import app.data.PrefsDataStoreManager
@@ -187,12 +186,9 @@ class CreateViewModel(
                 reloadHistory()
                 RefreshCreditsJob(this).run()
             } else {
-                // A refused generation goes to analytics with the API's reason, as an upsample's does.
-                errorReporter.trackGenerationFailed(response.result.message)
                 formState.update { it.copy(showingInternalErrorDialog = true) }
             }
         } catch (e: IOException) {
-            errorReporter.trackGenerationFailed(e.message)
             formState.update { it.copy(showingInternalErrorDialog = true) }
         } finally {
             formState.update { it.copy(loading = false) }
