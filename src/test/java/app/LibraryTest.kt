@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.UiTree
+import app.di.mediaManagerProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -80,5 +81,136 @@ class LibraryTest {
         UiTree.tap("Save")
         assertTrue(UiTree.print(), AppHost.waitFor("Morning Rain"))
         assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Save") })
+    }
+
+    private val api get() = AppHost.servers.api
+
+    /** The stand-in API's clips of the account signed up with [phone], read under its lock. */
+    private fun songsOf(phone: String) = synchronized(api.store) {
+        val id = api.store.findUser(phone)!!.id
+        api.clips.values.filter { it.userId == id }
+    }
+
+    /** How many rows of my songs the library shows with the title made in Create. */
+    private fun rows() = Regex("\"A Song About Rainy More options\"").findAll(UiTree.print()).count()
+
+    /** Signs up, makes two songs in Create and opens the library once the API has finished them. */
+    private fun openLibraryWithFinishedSongs(phone: String) {
+        openSignedIn(phone)
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        api.completeAll()
+        // The list is read again when the tab is opened anew, now with the finished songs.
+        UiTree.tap("Explore")
+        AppHost.settle()
+        openLibrary()
+        assertTrue(UiTree.print(), AppHost.runUntil { rows() == 2 })
+    }
+
+    /** Opens the sheet of the first of my songs in the library. */
+    private fun openSheet() {
+        assertTrue(UiTree.print(), AppHost.waitFor("More options"))
+        UiTree.tap("More options")
+        assertTrue(UiTree.print(), AppHost.waitFor("Move to trash"))
+    }
+
+    @Test
+    fun theSheetMakesASongPublicAndPrivate() {
+        openSignedIn("+15551250")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        openSheet()
+        UiTree.tap("Make public")
+        // The open sheet follows the answer and offers the opposite.
+        assertTrue(UiTree.print(), AppHost.waitFor("Make private"))
+        val mine = songsOf("+15551250")
+        assertTrue(AppHost.runUntil { mine.count { it.isPublic } == 1 })
+        UiTree.tap("Make private")
+        assertTrue(UiTree.print(), AppHost.waitFor("Make public"))
+        assertTrue(AppHost.runUntil { mine.none { it.isPublic } })
+    }
+
+    @Test
+    fun theSheetReportsASong() {
+        openSignedIn("+15551251")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        openSheet()
+        UiTree.tap("Too quiet or too loud")
+        assertTrue(UiTree.print(), AppHost.waitFor("Song reported"))
+        assertTrue(AppHost.runUntil {
+            songsOf("+15551251").any { synchronized(api.store) { "flag_inappropriate" in it.flags.values } }
+        })
+    }
+
+    @Test
+    fun theSheetReportsTheAudioQualityWithAReason() {
+        openSignedIn("+15551252")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        openSheet()
+        UiTree.tap("Report audio quality")
+        assertTrue(UiTree.print(), AppHost.waitFor("What is wrong with the audio?"))
+        UiTree.tap("Distorted audio")
+        AppHost.settle()
+        UiTree.tap("Done")
+        assertTrue(UiTree.print(), AppHost.waitFor("Song reported"))
+        assertTrue(AppHost.runUntil {
+            songsOf("+15551252").any { synchronized(api.store) { "Distorted audio" in it.feedback.values } }
+        })
+    }
+
+    @Test
+    fun movingASongToTheTrashIsUndoneFromTheSnackbar() {
+        openLibraryWithFinishedSongs("+15551253")
+        val player = AppHost.component.mediaManagerProvider.get()
+        // Playing from the list puts both songs in the player's queue.
+        UiTree.tap("A Song About Rainy")
+        assertTrue(UiTree.print(), AppHost.runUntil { player.state.value.localClipDataQueue.size == 2 })
+        if (!UiTree.contains("Move to trash")) {
+            if (UiTree.contains("Dismiss Fullscreen Player")) UiTree.back()
+            openSheet()
+        }
+        UiTree.tap("Move to trash")
+        assertTrue(UiTree.print(), AppHost.waitFor("Undo"))
+        assertTrue(UiTree.print(), UiTree.contains("Song deleted"))
+        val trashed = songsOf("+15551253").single { it.isTrashed }
+        // The list and the player's queue drop it.
+        assertTrue(UiTree.print(), AppHost.runUntil { rows() == 1 })
+        assertTrue(player.state.value.localClipDataQueue.none { it.id == trashed.id })
+        UiTree.tap("Undo")
+        assertTrue(UiTree.print(), AppHost.runUntil { rows() == 2 })
+        assertTrue(AppHost.runUntil { !trashed.isTrashed })
+    }
+
+    @Test
+    fun theSheetUpsamplesASong() {
+        openLibraryWithFinishedSongs("+15551254")
+        openSheet()
+        UiTree.tap("Upsample")
+        // The new song is made from the first one, on the API.
+        assertTrue(AppHost.runUntil { songsOf("+15551254").any { it.task == "upsample" } })
+        val upsampled = songsOf("+15551254").single { it.task == "upsample" }
+        assertTrue(upsampled.stage < 3)
+        api.completeAll()
+        if (UiTree.contains("Not now")) UiTree.tap("Not now")
+        UiTree.tap("Explore")
+        AppHost.settle()
+        openLibrary()
+        assertTrue(UiTree.print(), AppHost.runUntil { rows() == 3 })
+    }
+
+    @Test
+    fun anEmptyTitleIsNotSaved() {
+        openSignedIn("+15551255")
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        openSheet()
+        UiTree.tap("Rename")
+        assertTrue(UiTree.print(), AppHost.waitFor("Save"))
+        UiTree.type("Name", "")
+        AppHost.settle()
+        // The sheet holds Save back while the title is empty; the song keeps its title.
+        assertTrue(UiTree.print(), UiTree.print().contains("Button \"Save\" [disabled]"))
+        assertTrue(songsOf("+15551255").all { it.title == "A Song About Rainy" })
     }
 }

@@ -275,6 +275,16 @@ fun Snackbar(
     }
 }
 
+/** The host's default snackbar: the message, and the action's label as a button that performs it. */
+@Composable
+fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) {
+    val label = snackbarData.visuals.actionLabel
+    Snackbar(
+        modifier = modifier,
+        action = label?.let { { TextButton(onClick = { snackbarData.performAction() }) { Text(it) } } },
+    ) { Text(snackbarData.visuals.message) }
+}
+
 @Composable
 fun AlertDialog(
     onDismissRequest: () -> Unit,

@@ -54,7 +54,7 @@ open class SnackbarHostState {
 fun SnackbarHost(
     hostState: SnackbarHostState,
     modifier: Modifier = Modifier,
-    snackbar: @Composable (SnackbarData) -> Unit = { Snackbar { Text(it.visuals.message) } },
+    snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) },
 ) {
     val data = hostState.currentSnackbarData
     emitLayout("SnackbarHost", modifier) {

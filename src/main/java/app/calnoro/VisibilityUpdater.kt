@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 
 /**
- * Takes a visibility change the API accepted into the song being worked on; a failed answer, or
- * one for another song, changes nothing. The continuation of the compiled form is not needed.
+ * Takes a visibility change the API accepted into the song being worked on and tells the app's
+ * song lists (ClipQueryEmitter), so the open sheet offers the opposite next; a failed answer
+ * changes nothing. The continuation of the compiled form is not needed.
  */
 class VisibilityUpdater(private val viewModel: MySongsViewModel, continuation: Continuation<*>?) :
     suspend (Response<ClipVisibilityResponseEntity>) -> Unit {
@@ -15,9 +16,11 @@ class VisibilityUpdater(private val viewModel: MySongsViewModel, continuation: C
         val body = response.body()
         if (!response.isSuccessful || body == null) return
         val isPublic = body.isPublic ?: return
+        val clipId = body.id ?: return
         viewModel.uiState.update { state ->
             val song = state.currentlyEditedSong
-            if (song != null && song.id == body.id) state.copy(currentlyEditedSong = song.copy(isPublic = isPublic)) else state
+            if (song != null && song.id == clipId) state.copy(currentlyEditedSong = song.copy(isPublic = isPublic)) else state
         }
+        ClipQueryEmitter(viewModel, clipId, isPublic)()
     }
 }

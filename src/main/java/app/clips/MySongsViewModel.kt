@@ -143,6 +143,12 @@ class MySongsViewModel(
             .catch { uiState.update { state -> state.copy(isLoading = false) } }
             .launchIn(viewModelScope)
 
+        // A song made public or private in its sheet (ClipQueryEmitter) changes in the list.
+        mediaMetadataManager.flow
+            .onEach { ClipFlagUpdate(this@MySongsViewModel)(it) }
+            .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+
         // Every metadata event refetches the current page with the current filters.
         mediaMetadataManager.events
             .onEach { fetchFeedPage() }
