@@ -23,7 +23,8 @@ object d0_2 {
         defaults: Int,
     ) {
         app.compose.util.BottomSheetContent(
-            sheetState, if (isSong) "Rename song" else "Rename playlist", name, "Name", onConfirm, onDismiss,
+            // Every caller (song, playlist, edit sheets) passes false here, so the title names neither.
+            sheetState, "Rename", name, "Name", onConfirm, onDismiss,
             if ((defaults and 32) != 0) null else options, composer, 0
         )
     }

@@ -25,6 +25,8 @@ fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
         override val fontScale = density.fontScale
     }.onDraw()
     node.data["drawn"] = canvas.drawn
-    val texts = canvas.drawn.filter { it.startsWith("text(") }.map { it.removePrefix("text(").removeSuffix(")") }
+    // A text drawn at a point is recorded as "text(<text>) at (x, y)"; only <text> is read.
+    val texts = canvas.drawn.filter { it.startsWith("text(") }
+        .map { it.removePrefix("text(").substringBeforeLast(") at (").removeSuffix(")") }
     if (texts.isNotEmpty()) node.text = texts.joinToString(" ")
 }
