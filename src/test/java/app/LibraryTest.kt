@@ -94,7 +94,10 @@ class LibraryTest {
     /** How many rows of my songs the library shows with the title made in Create. */
     private fun rows() = Regex("\"A Song About Rainy More options\"").findAll(UiTree.print()).count()
 
-    /** Signs up, makes two songs in Create and opens the library once the API has finished them. */
+    /**
+     * Signs up, makes two songs in Create and opens the library once the API has finished them (the
+     * list shows a row for a finished song only).
+     */
     private fun openLibraryWithFinishedSongs(phone: String) {
         openSignedIn(phone)
         makeSong("a song about rainy mornings", "A Song About Rainy")
@@ -115,9 +118,7 @@ class LibraryTest {
 
     @Test
     fun theSheetMakesASongPublicAndPrivate() {
-        openSignedIn("+15551250")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551250")
         openSheet()
         UiTree.tap("Make public")
         // The open sheet follows the answer and offers the opposite.
@@ -131,9 +132,7 @@ class LibraryTest {
 
     @Test
     fun theSheetReportsASong() {
-        openSignedIn("+15551251")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551251")
         openSheet()
         UiTree.tap("Too quiet or too loud")
         assertTrue(UiTree.print(), AppHost.waitFor("Song reported"))
@@ -144,9 +143,7 @@ class LibraryTest {
 
     @Test
     fun theSheetReportsTheAudioQualityWithAReason() {
-        openSignedIn("+15551252")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551252")
         openSheet()
         UiTree.tap("Report audio quality")
         assertTrue(UiTree.print(), AppHost.waitFor("What is wrong with the audio?"))
@@ -201,9 +198,7 @@ class LibraryTest {
 
     @Test
     fun anEmptyTitleIsNotSaved() {
-        openSignedIn("+15551255")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551255")
         openSheet()
         UiTree.tap("Rename")
         assertTrue(UiTree.print(), AppHost.waitFor("Save"))
