@@ -34,6 +34,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -87,7 +88,11 @@ import app.home2.HomeViewModel
 import app.navigation.LoggedInNavCallback
 import app.navigation.LoggedInNavHost
 import app.profile.edit.ProfileEditViewModel
+import app.profile.edit.ProfileFieldCallback
+import app.profile.edit.ToolbarContent
+import app.comments3.SheetContentLambda
 import app.ui.components.EditTextBottomSheet
+import app.ui.components.EditUsernameSheet
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -263,24 +268,20 @@ abstract class AppUiUtils {
                 if (!optionsSheetState.isVisible) showOptionsSheet.value = false
             }
             LaunchedEffect(showUsernameSheet.value) {
-                if (showUsernameSheet.value) nameSheetState.show()
+                if (showUsernameSheet.value) usernameSheetState.show()
             }
-            // This clears the username flag when the name sheet state hides.
-            LaunchedEffect(nameSheetState.isVisible) {
-                if (!nameSheetState.isVisible) showUsernameSheet.value = false
+            // This clears the username flag when the username sheet state hides.
+            LaunchedEffect(usernameSheetState.isVisible) {
+                if (!usernameSheetState.isVisible) showUsernameSheet.value = false
             }
 
             Scaffold(
                 topBar = {
-                    ProfileEditTopBar(onBackPressed = onBackPressed)
+                    ToolbarContent(onBackPressed, 1).invoke(currentComposer, 0)
                 }
             ) { paddingValues ->
-                ProfileEditContent(
-                    paddingValues = paddingValues,
-                    uiState = uiState,
-                    onEditUsername = { showUsernameSheet.value = true },
-                    onEditName = { showNameSheet.value = true }
-                )
+                // The avatar, then the name and handle rows, which raise the sheets' flags.
+                SheetContentLambda(3, uiState, showNameSheet, showUsernameSheet).invoke(paddingValues, currentComposer, 0)
             }
 
             // Name edit sheet
@@ -291,7 +292,7 @@ abstract class AppUiUtils {
                     stringResource(R.string.unsaved_changes_msg),
                     uiState?.displayName ?: "",
                     { newName: String ->
-                        viewModel?.updateName(newName)
+                        ProfileFieldCallback(1, viewModel, scope, showNameSheet, nameSheetState)(newName)
                         // The flag is cleared only after the hide animation ends, so the sheet is
                         // not removed mid-animation. invokeOnCompletion also runs if the launch is
                         // cancelled.
@@ -306,13 +307,14 @@ abstract class AppUiUtils {
 
             // Username edit sheet
             if (showUsernameSheet.value) {
-                EditTextBottomSheet(
+                EditUsernameSheet(
                     usernameSheetState,
                     stringResource(R.string.username),
                     stringResource(R.string.unsaved_changes_msg),
                     uiState?.userHandle ?: "",
                     { newUsername: String ->
-                        viewModel?.updateUsername(newUsername)
+                        // The sheet's view model has saved it; the edit state takes it from the session.
+                        viewModel?.loadProfile()
                         scope.launch { usernameSheetState.hide() }.invokeOnCompletion {
                             showUsernameSheet.value = false
                         }

@@ -74,9 +74,11 @@ class ProfileEditViewModel(
         }
     }
 
+    /**
+     * The onboarding name step's save (NameActionLambda); the edit-profile screen's sheets save
+     * through ProfileFieldCallback.
+     */
     fun updateName(name: String) = saveProfile(uiState.value.copy(displayName = name))
-
-    fun updateUsername(handle: String) = saveProfile(uiState.value.copy(userHandle = handle))
 
     // The edit shows at once; a failed save puts the saved values back and shows the error dialog.
     private fun saveProfile(edited: UiState) {

@@ -32,7 +32,7 @@ internal fun ProfileFieldCallback(
                 val spec = UpdateArtistProfileSpec(
                     flow.value.displayName,
                     newValue,
-                    flow.value.displayName,
+                    "",
                     flow.value.avatarImageUrl
                 )
                 // The request runs in viewModelScope and outlives this callback. A failure is
@@ -57,7 +57,7 @@ internal fun ProfileFieldCallback(
                 val spec = UpdateArtistProfileSpec(
                     newValue,
                     flow.value.userHandle,
-                    flow.value.displayName,
+                    "",
                     flow.value.avatarImageUrl
                 )
                 viewModel.profilesService.updateArtistProfile(spec)

@@ -1,21 +1,17 @@
 package app.ui.components
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.ui3.ModalSheetContent
 
 /**
- * A sheet to edit one text value. Dismissing with unsaved changes asks first, with
- * [unsavedChangesMessage]; saving hands the new text to [onSave].
+ * The edit-profile screen's text sheet, as showBackPressDialogs calls it: the code's text sheet
+ * (ModalSheetContent: its own title, a field holding [initialValue], Close and Save) in a modal
+ * sheet. Save hands the text to [onSave]; Close and back dismiss. The sheet titles itself, so
+ * [title] is not shown, and it asks nothing before a dismiss, so [unsavedChangesMessage] is unused.
  */
 @Composable
 fun EditTextBottomSheet(
@@ -27,25 +23,8 @@ fun EditTextBottomSheet(
     onDismiss: () -> Unit,
     modifier: Modifier?
 ) {
-    val text = remember { mutableStateOf(initialValue) }
-    val confirmDiscard = remember { mutableStateOf(false) }
-    val dismiss = { if (text.value != initialValue) confirmDiscard.value = true else onDismiss() }
-    ModalBottomSheet(onDismissRequest = dismiss, modifier = modifier ?: Modifier, sheetState = sheetState) {
-        Text(title)
-        TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(title) })
-        if (confirmDiscard.value) {
-            Column {
-                Text(unsavedChangesMessage)
-                Row {
-                    TextButton(onClick = onDismiss) { Text("Discard") }
-                    TextButton(onClick = { confirmDiscard.value = false }) { Text("Keep editing") }
-                }
-            }
-        } else {
-            Row {
-                TextButton(onClick = dismiss) { Text("Cancel") }
-                Button(onClick = { onSave(text.value) }, enabled = text.value.isNotBlank()) { Text("Save") }
-            }
-        }
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = sheetState) {
+        // The keyboard's Done only closes the keyboard; Save is the button.
+        ModalSheetContent(false, onDismiss, onSave, initialValue, {}).invoke(this, currentComposer, 0)
     }
 }
