@@ -80,15 +80,18 @@ class ProfileTest {
     fun myProfileFromTheTabShowsMySongs() {
         openSignedIn("+15551603")
         val mine = me("+15551603")
-        // One finished public song of mine on the server (made public as the song sheet does).
-        synchronized(AppHost.servers.store) {
-            val song = ApiServer.ClipRec(UUID.randomUUID().toString(), mine.id, "Morning Static", "gen")
-                .apply { isPublic = true; stage = 3; duration = 60.0 }
-            AppHost.servers.api.clips[song.id] = song
+        // One finished public song of mine on the server (made public as the song sheet does). A
+        // public song is in the feed too, so it goes again before the other tests' feeds load.
+        val song = ApiServer.ClipRec(UUID.randomUUID().toString(), mine.id, "Morning Static", "gen")
+            .apply { isPublic = true; stage = 3; duration = 60.0 }
+        synchronized(AppHost.servers.store) { AppHost.servers.api.clips[song.id] = song }
+        try {
+            openMyProfile()
+            assertTrue(UiTree.print(), AppHost.waitFor("@" + mine.handle))
+            assertTrue(UiTree.print(), AppHost.waitFor("Morning Static"))
+        } finally {
+            synchronized(AppHost.servers.store) { AppHost.servers.api.clips.remove(song.id) }
         }
-        openMyProfile()
-        assertTrue(UiTree.print(), AppHost.waitFor("@" + mine.handle))
-        assertTrue(UiTree.print(), AppHost.waitFor("Morning Static"))
     }
 
     @Test

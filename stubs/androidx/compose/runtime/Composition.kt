@@ -89,7 +89,9 @@ object Recomposer {
     fun flush() {
         // A composition an earlier application instance left (a test before this one, in the same
         // JVM) went with it, as it would with its process.
-        val app = android.app.ActivityThread.currentApplication()
+        // Between two tests there is no application at all (Robolectric's thread is not set up
+        // yet): a pass a late write of the earlier one posted then has nothing of this one to redo.
+        val app = runCatching { android.app.ActivityThread.currentApplication() }.getOrElse { return }
         if (app != null) synchronized(live) { live.removeAll { (it.host as? android.app.Activity)?.application.let { a -> a != null && a !== app } } }
         repeat(20) {
             val dirty = compositions.filter { it.invalid }
