@@ -28,7 +28,8 @@ class WaveformDraw(
                 Color(color.toULong()),
                 Offset(x, height / 2 - barHeight),
                 Offset(x, height / 2 + barHeight),
-                strokeWidth = barWidth
+                // As app.recording's WaveformDrawer strokes them: as wide as the gap.
+                strokeWidth = barGap
             )
         }
     }

@@ -24,6 +24,7 @@ class CaptureTest {
         @JvmStatic
         fun startServers() {
             AppHost.servers
+            Microphone.install()
         }
     }
 
@@ -99,5 +100,41 @@ class CaptureTest {
         assertTrue(UiTree.print(), AppHost.waitFor("Play Recording"))
         UiTree.tap("Play Recording")
         AppHost.settle()
+    }
+
+    /** How many bars the recording screen's waveform draws, as the screen prints it (0 for none). */
+    private fun waveformBars() =
+        Regex("Canvas \\[drawLine x(\\d+)]").find(UiTree.print())?.groupValues?.get(1)?.toInt() ?: 0
+
+    @Test
+    fun theWaveformMovesWhileRecording() {
+        openAfterSignUp("+155520006", "record", grant = true)
+        assertEquals(UiTree.print(), 0, waveformBars())
+        UiTree.tap("Start Recording")
+        // The microphone hands a chunk each quarter second; the level collector makes each a bar.
+        assertTrue(UiTree.print(), AppHost.runUntil { waveformBars() > 0 })
+        val bars = waveformBars()
+        assertTrue(UiTree.print(), AppHost.runUntil { waveformBars() > bars })
+        UiTree.tap("Stop Recording")
+        AppHost.settle()
+    }
+
+    @Test
+    fun withTheMicrophoneDeniedRecordingShowsWhy() {
+        openAfterSignUp("+155520007", "record", grant = false)
+        UiTree.tap("Start Recording")
+        assertTrue(UiTree.print(), AppHost.waitFor("Error: RECORD_AUDIO permission not granted"))
+    }
+
+    @Test
+    fun aFailedRecordingShowsItsError() {
+        openAfterSignUp("+155520008", "record", grant = true)
+        Microphone.failNextRead("Microphone unplugged")
+        try {
+            UiTree.tap("Start Recording")
+            assertTrue(UiTree.print(), AppHost.waitFor("Error: Microphone unplugged"))
+        } finally {
+            Microphone.reset()
+        }
     }
 }

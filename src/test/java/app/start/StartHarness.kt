@@ -41,6 +41,8 @@ class StartHarness {
         fun startServers() {
             // A catalogue to listen to: an artist, five songs and a playlist in the feed.
             AppHost.servers.api.seedCatalog()
+            // The phone's microphone: a plain tone for the recording screen.
+            app.Microphone.install()
         }
 
         @JvmStatic

@@ -93,6 +93,10 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
             description != null -> "$kind \"$description\"" + (if (tappable) " [tap]" else "") + flags
             kind == "Dialog" -> "Dialog"
             tappable && shownText.isNotEmpty() -> "$kind \"$shownText\" [tap]$flags"
+            // A drawing without text shows what it drew, counted by call: "Canvas [drawLine x12]".
+            kind == "Canvas" && (data["drawn"] as? List<*>).orEmpty().isNotEmpty() ->
+                "Canvas [" + (data["drawn"] as List<*>).groupingBy { it.toString().substringBefore('(') }.eachCount()
+                    .entries.joinToString(", ") { "${it.key} x${it.value}" } + "]"
             else -> null
         }
     }
