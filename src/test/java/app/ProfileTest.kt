@@ -68,6 +68,8 @@ class ProfileTest {
         openSignedIn("+15551602")
         UiTree.tap("Night Owl Collective")
         assertTrue(UiTree.print(), AppHost.waitFor("@nightowl"))
+        // The follow state loads after the profile shows.
+        AppHost.settle()
         val before = followers("nightowl")
         UiTree.tap("Follow")
         assertTrue(UiTree.print(), AppHost.waitFor("Following"))
