@@ -537,7 +537,7 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             if (content.length > 500) fail(400, "Comment is longer than 500 characters")
             val parent = spec.parentId?.let { pid -> comment(pid).also { if (it.clipId != c.id) fail(400, "Reply to a comment of another clip") } }
             val rec = CommentRec(UUID.randomUUID().toString(), c.id, me().id, content, parent?.parentId ?: parent?.id).also { comments[it.id] = it }
-            if (parent != null) notify(parent.userId, "comment_reply", me(), c.id) else notify(c.userId, "comment", me(), c.id)
+            if (parent != null) notify(parent.userId, "comment_reply", me(), c.id) else notify(c.userId, "clip_comment", me(), c.id)
             jsonAnswer(commentDto(rec, me()))
         }
         on("DELETE", "comment/{}") {

@@ -2,4 +2,9 @@
 // scroll state that the home tabs' routes hand on; nothing scrolls here.
 package app.common
 
-interface StateHolder
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+
+interface StateHolder {
+    /** The bar's nestedScrollConnection, as the notifications list names it; it is only kept. */
+    val connection: NestedScrollConnection get() = object : NestedScrollConnection {}
+}

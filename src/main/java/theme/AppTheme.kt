@@ -11,6 +11,37 @@ object AppTheme {
     val colors = AppColors()
     val typography = AppTypography()
 
+    /** The light scheme, for the appearance setting's Light (or a light device under System). */
+    val lightColors = AppColors(
+        background = Color.White,
+        onBackground = Color.Black,
+        primary = Color.Black,
+        sheetBackground = Color(0xFFF2F2F2).value.toLong(),
+        secondaryText = Color(0xFF616161).value.toLong(),
+        subtitleText = Color(0xFF4D4D4D).value.toLong(),
+        divider = Color(0xFFE0E0E0).value.toLong(),
+        textSecondary = Color(0xFF5F5F5F).value.toLong(),
+        primaryText = Color.Black.value.toLong(),
+        textPrimary = Color.Black,
+        placeholder = Color(0xFFE0E0E0),
+        badgeBackground = Color(0xFFE8E8E8),
+        onBadge = Color.Black,
+        chipBackground = Color(0xFFEEEEEE),
+        buttonText = Color.White.value.toLong(),
+        iconColor = Color.White,
+        titleText = Color.Black,
+        snackbarBackground = Color(0xFF2A2A2A),
+        surface = Color(0xFFF7F7F7),
+        onSurface = Color.Black,
+        inputText = Color.Black,
+        track = Color.Black,
+        snackbarText = Color.White,
+        container = Color(0xFFE8E8E8).value.toLong(),
+        content = Color.Black.value.toLong(),
+        activeContainer = Color.Black.value.toLong(),
+        activeContent = Color.White.value.toLong(),
+    )
+
     // The compiled composables read the theme through these; nothing provides others.
     val LocalColors = staticCompositionLocalOf { colors }
     val LocalTypography = staticCompositionLocalOf { typography }
@@ -22,7 +53,7 @@ object AppTheme {
     fun colors(composer: I0.m_2): AppColors = composer.consume(ThemeLocals.colors)
 }
 
-/** The dark scheme the screens are drawn on. */
+/** A colour scheme of the app; the defaults are the dark one the screens are drawn on. */
 class AppColors(
     val background: Color = Color(0xFF101010),
     val onBackground: Color = Color.White,

@@ -10,7 +10,7 @@ import app.common.StateHolder;
 import app.compose.util.ComposeHelpers;
 import app.navigation.LoggedInNavCallback;
 import app.notifications.StylesRepository;
-import app.styles.FontRequestLoader;
+import app.notifications.NotificationsScreen;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class ComposableRouteWithState implements cb.m_2 {
             composerImpl.p(false);
             StylesRepository simpleViewModel = (StylesRepository) viewModel;
             LoggedInNavCallback loggedInNavCallback = new LoggedInNavCallback(this.navController, 8);
-            FontRequestLoader.load(simpleViewModel, this.stateHolder, loggedInNavCallback, composerImpl, 8);
+            NotificationsScreen.load(simpleViewModel, this.stateHolder, loggedInNavCallback, composerImpl, 8);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

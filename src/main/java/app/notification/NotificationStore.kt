@@ -1,5 +1,6 @@
 package app.notification
 
+import com.calvazo.android.common_networking.remote.entities.ReadNotificationsSpec
 import com.calvazo.android.common_networking.remote.entities.UserNotificationSchema
 import com.calvazo.android.common_networking.remote.notification.NotificationService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,4 +27,14 @@ class NotificationStore(private val notificationService: NotificationService) {
 
     /** The other compiled entry of the same refresh. */
     suspend fun fetchSecondary() = refreshAlerts()
+
+    /**
+     * Marks [ids] read on the API, then fetches the alerts again, so their notified_at (and with it
+     * the bell's dot) follows. A failed answer is thrown to the caller.
+     */
+    suspend fun markRead(ids: List<String>) {
+        val response = notificationService.markNotificationsAsRead(ReadNotificationsSpec(ids))
+        if (!response.a.e()) throw IllegalStateException("Marking notifications read failed: ${response.a.response.code}")
+        refreshAlerts()
+    }
 }

@@ -1,7 +1,7 @@
 package app.notifications
 
 /**
- * What the notifications list hands its follow rows (the screen's state holder); the follow-back
- * button reads nothing from it yet beyond being given.
+ * What the notifications list hands its rows, under the name the row renderer casts it to: the
+ * screen's state (NotificationsState).
  */
-interface ActionCallbackHolder
+typealias ActionCallbackHolder = NotificationsState

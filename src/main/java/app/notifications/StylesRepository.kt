@@ -3,7 +3,10 @@ package app.notifications
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.MediaManager
+import app.model.ClipStatus
 import app.notification.NotificationStore
+import app.songs.ClipType
+import app.songs.Song
 import com.calvazo.android.common_networking.remote.entities.GeneratedClipSSRSchema
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
 import com.calvazo.android.common_networking.remote.profiles.ProfilesService
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.time.Instant
 
 /** Whether the user follows the profile behind a notification. */
 data class FollowState(val handle: String, val isFollowing: Boolean)
@@ -80,8 +84,42 @@ class StylesRepository(
         eventsFlow.tryEmit(NotificationsEvent.Failed(error))
     }
 
+    /** A notification's clip arrived: it plays on its own, as a link's clip does (the mini player shows it). */
     fun onClipLoaded(clip: GeneratedClipSSRSchema?) {
+        if (clip != null) {
+            // Only "L" and "D" are reactions, as in the home screen's clip mapping.
+            val reaction = when (clip.reaction?.reactionType) {
+                "L" -> ClipStatus.LIKE
+                "D" -> ClipStatus.DISLIKE
+                else -> null
+            }
+            val song = Song(
+                clip.id, ClipType.AUDIO, clip.audioUrl ?: "", clip.displayName, clip.userId, clip.handle,
+                clip.avatarImageUrl, clip.title, clip.imageLargeUrl, clip.isPublic ?: false, reaction,
+                clip.metadata.prompt, clip.metadata.gptDescriptionPrompt, clip.metadata.tags, clip.status,
+                clip.commentCount, clip.upvoteCount ?: 0,
+            )
+            mediaManager.playSongList(listOf(song), song)
+        }
         eventsFlow.tryEmit(NotificationsEvent.ClipLoaded(clip))
+    }
+
+    /**
+     * The list was read: the notifications newer than the API's notified_at are marked read there,
+     * so the bell's dot stays off after the next poll. Nothing is sent when none is unread.
+     */
+    fun markShownRead() {
+        val alerts = notificationStore.alerts.value ?: return
+        val readUpTo = Instant.parse(alerts.notifiedAt)
+        val unread = alerts.notifications.filter { Instant.parse(it.updatedAt) > readUpTo }.map { it.id }
+        if (unread.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                notificationStore.markRead(unread)
+            } catch (e: Exception) {
+                eventsFlow.tryEmit(NotificationsEvent.Failed(e))
+            }
+        }
     }
 
     fun onClipLoadFailed(error: Throwable) {

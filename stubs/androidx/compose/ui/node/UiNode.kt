@@ -92,6 +92,8 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
             text != null -> "$kind \"$text\"" + (if (tappable) " [tap]" else "") + flags
             description != null -> "$kind \"$description\"" + (if (tappable) " [tap]" else "") + flags
             kind == "Dialog" -> "Dialog"
+            // The app's theme marks which colour scheme its screens get (theme.AppThemeContent).
+            kind == "Theme" -> "Theme \"${data["scheme"]}\""
             tappable && shownText.isNotEmpty() -> "$kind \"$shownText\" [tap]$flags"
             else -> null
         }

@@ -16,11 +16,12 @@ import app.di.ViewModelFactory
 import app.di.deepLinkManagerProvider
 import app.home2.HomeEvent
 import com.calvazo.android.common_networking.remote.clerk.OAUTH_REDIRECT_URL
+import theme.AppThemeContent
 
 /**
  * The launcher activity, hosted like InjectingApplication: its component comes from the app's
  * graph, and its view models from the graph's factory. Its content is the app's root navigation
- * graph, which opens on the splash screen.
+ * graph, which opens on the splash screen, in the theme the appearance setting picks.
  */
 class MainActivity : ComponentActivity(), Ja.b_2 {
     private val activityComponent by lazy { ActivityComponent((application as Ja.b_2).a() as AppComponentImpl) }
@@ -34,7 +35,11 @@ class MainActivity : ComponentActivity(), Ja.b_2 {
         super.onCreate(savedInstanceState)
         setContent {
             val viewModel: MainViewModel = hiltViewModel()
-            NavGraphContent(viewModel, viewModel.uiState.collectAsState())(rememberNavController())
+            val uiState = viewModel.uiState.collectAsState()
+            // The appearance setting, as the root view model reads it, picks the screens' theme.
+            AppThemeContent(uiState.value.themeMode) {
+                NavGraphContent(viewModel, uiState)(rememberNavController())
+            }
         }
         open(intent)
     }

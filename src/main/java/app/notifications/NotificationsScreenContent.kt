@@ -20,11 +20,11 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.LoadingIndicator
-import app.permissions.PermissionLauncher
-import app.scroll.NestedScrollHolder
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import loading.LoadingIndicator
+import permission.PermissionLauncher
+import app.common.StateHolder as NestedScrollHolder
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 @Composable
 fun NotificationsScreenContent(

@@ -2,7 +2,7 @@ package app.notifications
 
 import android.content.Context
 import app.feed.LazyItemRenderer
-import app.permissions.PermissionLauncher
+import permission.PermissionLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
