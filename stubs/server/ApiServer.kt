@@ -909,6 +909,8 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             val u = me()
             clips.values.removeAll { it.userId == u.id }; playlists.values.removeAll { it.userId == u.id }
             follows.removeAll { it.first == u.id || it.second == u.id }
+            // Its notifications go with it: a row names the profile that acted.
+            notes.removeAll { it.toUserId == u.id || it.fromUserId == u.id }
             store.deleteUser(u); done()
         }
         on("POST", "user_actions/action_check/") { MockResponse().setBody((!botCheckRequired || me().passedBotCheck).toString()) }

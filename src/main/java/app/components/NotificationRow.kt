@@ -7,7 +7,8 @@ import app.shared.ui.UiHelpers
 /**
  * A notification's row as the source-form renderer calls it: the compiled avatars-with-timestamp
  * row (UiHelpers.renderAvatarsWithTimestamp) with the message, its time and the trailing content.
- * Profiles without an avatar are left out of the stack.
+ * A profile without an avatar keeps its place in the stack (an image with no model), as the row
+ * draws the first profile's avatar in any case.
  */
 @Composable
 fun NotificationRow(
@@ -17,5 +18,6 @@ fun NotificationRow(
     timestamp: String,
     trailing: (I0.m_2, Int) -> Unit,
 ) {
-    UiHelpers.renderAvatarsWithTimestamp(avatarUrls.filterNotNull(), onClick, message, timestamp, trailing, currentComposer as I0.m_2, 0)
+    @Suppress("UNCHECKED_CAST")
+    UiHelpers.renderAvatarsWithTimestamp(avatarUrls as List<String>, onClick, message, timestamp, trailing, currentComposer as I0.m_2, 0)
 }
