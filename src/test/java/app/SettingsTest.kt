@@ -68,9 +68,10 @@ class SettingsTest {
     /** A finished public song of [owner] (new songs are private; others may comment on public ones). */
     private fun publicSong(owner: StandInUser, title: String): String {
         val api = AppHost.servers.api
-        val clip = ApiServer.ClipRec(UUID.randomUUID().toString(), owner.id, title, "gen").apply { tags = "ambient"; isPublic = true }
+        // Finished (stage 3) at once, leaving other accounts' songs as they are.
+        val clip = ApiServer.ClipRec(UUID.randomUUID().toString(), owner.id, title, "gen")
+            .apply { tags = "ambient"; isPublic = true; stage = 3; duration = 60.0 }
         synchronized(api.store) { api.clips[clip.id] = clip }
-        api.completeAll()
         return clip.id
     }
 
