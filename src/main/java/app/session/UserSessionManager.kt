@@ -40,7 +40,11 @@ class UserSessionManager(
      * one. A network failure is thrown to the caller.
      */
     suspend fun loadSession() {
+        val started = cleared
         val response = sessionConfigService.getSession()
+        // A load that was under way when the session was cleared (signed out) answers for the old
+        // sign-in: it must not bring the user back.
+        if (started != cleared) return
         val loaded = response.body()
         if (response.isSuccessful && loaded != null) {
             setSession(loaded)
@@ -63,8 +67,15 @@ class UserSessionManager(
 
     suspend fun refreshUserSession() = loadSession()
 
-    /** Forgets the loaded session (the account is being deleted). */
-    fun clearSession() = setSession(null)
+    /** How many times the session was cleared; a load started before the last clear is dropped. */
+    @Volatile
+    private var cleared = 0
+
+    /** Forgets the loaded session (signed out, or the account is being deleted). */
+    fun clearSession() {
+        cleared++
+        setSession(null)
+    }
 
     private fun setSession(loaded: LoggedInSessionResponse?) {
         currentUserSession.value = loaded

@@ -69,8 +69,9 @@ class BillingButtonHandler(
 
     private suspend fun leaveSession() {
         (authManager as AuthManager2).logout()
-        // The cached user goes too: without a token the API refuses the session (401).
-        runCatching { userSessionManager.refresh() }
+        // The cached user goes too, and with it any session load still under way for the old
+        // sign-in (one started as the app opened would otherwise bring the user back).
+        userSessionManager.clearSession()
         signedOut.emit(Unit)
     }
 
