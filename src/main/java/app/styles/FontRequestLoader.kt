@@ -1,60 +1,62 @@
 package app.styles
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.notifications.StylesRepository
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.common.StateHolder
+import app.notifications.*
+import permission.rememberPermissionLauncher
 
 /**
- * The notifications tab, under the name its route calls: the user's notifications, newest first
- * as the API sends them. A row's sender opens that profile through [onProfileClicked] (by handle).
+ * The notifications tab as its route (ComposableRouteWithState) calls it, in compiled form: the
+ * view model's state, the permission banner's state and launcher, and the one-off events
+ * (NotificationsLoader), handed to NotificationsScreenContent. Reading the list marks what was
+ * unread read. [scrollBehavior] is the home top bar's scroll state, which the content scrolls with.
  */
 object FontRequestLoader {
 
-    // What each known type says after the sender's handle; other types are not shown.
-    private val messages = mapOf(
-        "follow" to "followed you",
-        "clip_like" to "liked your song",
-        "playlist_like" to "liked your playlist",
-        "clip_comment" to "commented on your song",
-        "comment_like" to "liked your comment",
-        "comment_reply" to "replied to your comment",
-    )
-
-    /** [scrollBehavior] is the home top bar's scroll state, which nothing lays out here. */
     @JvmStatic
     @Composable
     fun load(
         viewModel: StylesRepository,
-        scrollBehavior: Any?,
+        scrollBehavior: StateHolder,
         onProfileClicked: (Any?) -> Any?,
         composer: Composer? = null,
         changed: Int = 0,
     ) {
         val state = viewModel.state.collectAsState().value
-        Column(modifier = Modifier.fillMaxSize()) {
-            Text("Notifications", modifier = Modifier.padding(16.dp))
-            val notifications = state.notifications
-            when {
-                state.isLoading || notifications == null -> CircularProgressIndicator()
-                notifications.none { it.notificationType in messages } -> Text("No notifications yet")
-                else -> notifications.forEach { notification ->
-                    val message = messages[notification.notificationType] ?: return@forEach
-                    val handle = notification.userProfiles?.firstOrNull()?.handle
-                    Text(
-                        "${handle ?: "Someone"} $message",
-                        modifier = if (handle != null) Modifier.clickable { onProfileClicked(handle) } else Modifier,
-                    )
-                }
-            }
-        }
+        val context = LocalContext.current
+        // The list shows its banner only while notifications are not allowed (and it was not closed).
+        val allowed = remember { mutableStateOf(notificationsAllowed(context)) }
+        val bannerDismissed = remember { mutableStateOf(false) }
+        val launcher = rememberPermissionLauncher { granted -> allowed.value = granted }
+        LaunchedEffect(viewModel) { NotificationsLoader(viewModel) }
+        LaunchedEffect(state.notifications) { viewModel.markShownRead() }
+        @Suppress("UNCHECKED_CAST")
+        NotificationsScreenContent(
+            PaddingValues(),
+            scrollBehavior,
+            state,
+            allowed.value,
+            bannerDismissed,
+            launcher,
+            context,
+            onProfileClicked as (String) -> Unit,
+            viewModel,
+        )
     }
+
+    // Below API 33 posting needs no runtime permission.
+    private fun notificationsAllowed(context: Context): Boolean =
+        Build.VERSION.SDK_INT < 33 ||
+            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 }
