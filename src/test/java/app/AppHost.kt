@@ -79,6 +79,9 @@ object AppHost {
         while (System.currentTimeMillis() < deadline) {
             startRequestedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // What the app asked for while the looper ran is up before the test acts again, as a
+            // device brings a service up on a later turn of the main looper, before the next tap.
+            startRequestedServices()
             if (done()) return true
             Thread.sleep(20)
         }
@@ -92,6 +95,7 @@ object AppHost {
             val step = minOf(left, 250L)
             startRequestedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            startRequestedServices()
             Thread.sleep(5)
             left -= step
         }
