@@ -47,19 +47,14 @@ class LibraryTest {
 
     @Test
     fun theLibraryListsTheSongsMadeInCreate() {
-        openSignedIn("+15551201")
         // A description makes two songs, as the API answers it.
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
-        assertTrue(UiTree.print(), AppHost.waitFor("A Song About Rainy"))
+        openLibraryWithFinishedSongs("+15551201")
         assertTrue(UiTree.print(), UiTree.texts().count { it == "A Song About Rainy" } >= 2)
     }
 
     @Test
     fun aSongsOptionsOpenItsSheetWithTheOwnersActions() {
-        openSignedIn("+15551202")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551202")
         assertTrue(UiTree.print(), AppHost.waitFor("More options"))
         UiTree.tap("More options")
         assertTrue(UiTree.print(), AppHost.waitFor("Upsample"))
@@ -68,9 +63,7 @@ class LibraryTest {
 
     @Test
     fun theSheetRenamesASong() {
-        openSignedIn("+15551203")
-        makeSong("a song about rainy mornings", "A Song About Rainy")
-        openLibrary()
+        openLibraryWithFinishedSongs("+15551203")
         assertTrue(UiTree.print(), AppHost.waitFor("More options"))
         UiTree.tap("More options")
         assertTrue(UiTree.print(), AppHost.waitFor("Rename"))
