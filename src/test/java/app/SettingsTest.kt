@@ -178,7 +178,9 @@ class SettingsTest {
         openSettings("+15551901008")
         UiTree.tap("Sign out")
         assertTrue(UiTree.print(), AppHost.waitFor("Make any song you can imagine"))
-        // The session is gone: the next start opens on the welcome screen too.
+        // The session is gone: the next start opens on the welcome screen too (once the sign-out
+        // has been written away).
+        AppHost.settle()
         AppHost.launch()
         assertTrue(UiTree.print(), (1..2).any { AppHost.waitFor("Make any song you can imagine") })
     }
