@@ -337,6 +337,18 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
     private fun titleFrom(text: String) = text.split(Regex("[^\\p{L}\\p{N}']+")).filter { it.isNotBlank() }.take(4)
         .joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
 
+    /**
+     * The style the service writes for a song described in words (as it writes its lyrics): the
+     * genres the idea names, or a plain one when it names none.
+     */
+    private fun styleFrom(idea: String): String {
+        val words = idea.lowercase()
+        val named = listOf("pop", "rock", "jazz", "folk", "blues", "country", "hip hop", "lo-fi", "synthwave", "metal",
+            "soul", "funk", "reggae", "classical", "ambient", "punk", "indie", "house", "techno", "gospel")
+            .filter { Regex("\\b${Regex.escape(it)}\\b").containsMatchIn(words) }
+        return named.ifEmpty { listOf("acoustic", "pop") }.joinToString(", ")
+    }
+
     /** Lyrics written from the words of the idea and the style the person gave. */
     private fun writeLyrics(input: String, style: String): Pair<String, String> {
         val words = input.ifBlank { style }.ifBlank { "a brand new day" }.lowercase().split(Regex("[^\\p{L}\\p{N}']+")).filter { it.isNotBlank() }
@@ -690,7 +702,8 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             val lyricsText = if (spec.makeInstrumental) "" else spec.prompt ?: spec.gptDescriptionPrompt?.let { writeLyrics(it, spec.tags ?: "").second } ?: ""
             val made = List(2) {
                 newClip(me(), title, "gen").apply {
-                    prompt = lyricsText; tags = spec.tags.orEmpty(); gptPrompt = spec.gptDescriptionPrompt; modelName = model
+                    prompt = lyricsText; tags = spec.tags?.takeIf { it.isNotBlank() } ?: styleFrom(spec.gptDescriptionPrompt.orEmpty())
+                    gptPrompt = spec.gptDescriptionPrompt; modelName = model
                     task = if (spec.isInfill) "infill" else null
                 }
             }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import app.shared.ui.f_2
 import n0.a0_2
-import options.OptionSelectedLambda
+import app.create.generate.PlaylistLazyScope as OptionSelectedLambda
 import app.playlist.ui.LazyListIdleCheck
 import pb.Y_2
 import app.clips.FlagSyncer

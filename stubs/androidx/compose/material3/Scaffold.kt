@@ -107,7 +107,11 @@ open class SheetState(val skipPartiallyExpanded: Boolean) {
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState =
     remember { SheetState(skipPartiallyExpanded) }
 
-/** Shown while composed; the back press dismisses it through [onDismissRequest]. */
+/**
+ * Shown while composed; the back press dismisses it through [onDismissRequest]. As Material 3's
+ * sheet does, it shows its state when it enters, so code that reads the state's visibility sees
+ * the sheet open.
+ */
 @Composable
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
@@ -116,6 +120,7 @@ fun ModalBottomSheet(
     dragHandle: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    androidx.compose.runtime.LaunchedEffect(sheetState) { sheetState.show() }
     androidx.compose.ui.window.Dialog(onDismissRequest) {
         emitLayout("ModalBottomSheet", modifier) {
             dragHandle?.invoke()

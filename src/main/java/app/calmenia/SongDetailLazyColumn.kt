@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.account.ScreenSlotContent
 import app.comments3.ComposableContentLambda
 import app.navigation.LoggedInNavCallback
@@ -35,40 +36,40 @@ internal fun SongDetailLazyColumn(
     // rebuild adds or drops the owner-only items.
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
-            ScreenItemLambda(clipDataItem, viewState, viewModel, coroutineScope, sheetState)
+            ScreenItemLambda(clipDataItem, viewState, viewModel, coroutineScope, sheetState)(this, currentComposer, 0)
         }
     }
     lazyListScope.item {
-        ScreenItemLambda(coroutineScope, viewModel, clipDataItem, context, sheetState)
+        ScreenItemLambda(coroutineScope, viewModel, clipDataItem, context, sheetState)(this, currentComposer, 0)
     }
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
-            ScreenSlotContent(showRenameBottomSheet, 5)
+            ScreenSlotContent(showRenameBottomSheet, 5)(this)
         }
     }
     lazyListScope.item {
-        SongActionItemContent(coroutineScope, onReusePromptClicked, clipDataItem, sheetState)
+        SongActionItemContent(coroutineScope, onReusePromptClicked, clipDataItem, sheetState)(this)
     }
     lazyListScope.item {
-        SheetItemContent(coroutineScope, sheetState, showAddToPlaylistBottomSheet, 3)
+        SheetItemContent(coroutineScope, sheetState, showAddToPlaylistBottomSheet, 3)(this, currentComposer, 0)
     }
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
-            ComposableContentLambda(8, clipDataItem, viewModel)
+            ComposableContentLambda(8, clipDataItem, viewModel)(this, currentComposer, 0)
         }
     }
     // SongActionItemsBlock is shown to everyone with 0 and only to the owner with 1.
     lazyListScope.item {
-        SongActionItemsBlock(viewModel, coroutineScope, sheetState, 0)
+        SongActionItemsBlock(viewModel, coroutineScope, sheetState, 0)(this)
     }
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
-            SheetItemContent(coroutineScope, sheetState, showReportQualityBottomSheet, 4)
+            SheetItemContent(coroutineScope, sheetState, showReportQualityBottomSheet, 4)(this, currentComposer, 0)
         }
     }
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
-            SongActionItemsBlock(viewModel, coroutineScope, sheetState, 1)
+            SongActionItemsBlock(viewModel, coroutineScope, sheetState, 1)(this)
         }
     }
 }

@@ -13,7 +13,17 @@ import com.calvazo.android.common_networking.remote.feed.FeedService
 import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
+import app.lifecycle.PeriodicEmitter
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import polling.PollConfig
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -147,6 +157,27 @@ class MySongsViewModel(
         mediaMetadataManager.events
             .onEach { fetchFeedPage() }
             .catch { uiState.update { state -> state.copy(isLoading = false) } }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * While songs are being made (the generation store has some, or the list holds queued ones),
+     * the first page is read again every few seconds through the poll loop: each answer updates
+     * their rows and the generation counts, so a placeholder row turns into the song once the API
+     * completes it. A failed read is skipped and the next one runs on time.
+     */
+    @JvmField
+    val generatingSongsPoll = PollConfig(FeedFetcher(this, 0), 3_000L)
+
+    init {
+        @OptIn(ExperimentalCoroutinesApi::class)
+        combine(uiState, songGenerationStateManager.state) { state, generation ->
+            generation.isGenerating || state.mySongsList.any { it.status == "queued" || it.status == "submitted" }
+        }
+            .distinctUntilChanged()
+            .flatMapLatest { generating -> if (generating) flow<Any?> { PeriodicEmitter(generatingSongsPoll) } else emptyFlow() }
+            .flatMapConcat { @Suppress("UNCHECKED_CAST") (it as Flow<Response<GetFeedV2ResponseEntity>>).catch { } }
+            .onEach { feedV2(it); FeedClipSync(this@MySongsViewModel)(Q_2(Q_2.Raw(it.raw()), it.body())) }
             .launchIn(viewModelScope)
     }
 
