@@ -103,6 +103,18 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
 
     fun clearSubscription(user: String) = synchronized(store) { store.findUser(user)?.plan = null }
 
+    /**
+     * Gives the account [user] (its phone or email) finished private songs with these titles, the
+     * last one newest, as if it had made them earlier.
+     */
+    fun addSongs(user: String, titles: List<String>) = synchronized(store) {
+        val owner = store.findUser(user) ?: error("No account $user")
+        titles.forEach { title -> newClip(owner, title, "gen").apply { tags = "acoustic, pop"; complete(this) } }
+    }
+
+    /** While true, songs being made stay where they are until completeAll (a test's pause). */
+    @Volatile var holdGenerations = false
+
     /** Moves every clip and lyrics request that is still being made straight to complete. */
     fun completeAll() = synchronized(store) {
         clips.values.forEach { if (it.stage < 3) complete(it) }
@@ -182,7 +194,7 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
 
     /** One step per request that reads the clip; the first read after the one that made it sees "queued". */
     private fun advance(c: ClipRec) {
-        if (c.stage >= 3) return
+        if (c.stage >= 3 || holdGenerations) return
         if (Instant.now().isAfter(c.createdAt.plusMillis(settleMillis))) complete(c)
         else if (c.stageSeq != seq) { c.stageSeq = seq; if (++c.stage >= 3) complete(c) }
     }
@@ -639,7 +651,9 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             else clips.values.filter { it.userId == me().id && !it.isTrashed }.reversed().filter {
                 (qBool("is_liked") == null || (it.reactions[me().id] == "L") == qBool("is_liked")) && (qBool("is_public") == null || it.isPublic == qBool("is_public"))
             }
-            jsonAnswer(GetFeedV2ResponseEntity(all.page(if (ids != null) 0 else page).map { dto(it) }, page, all.size))
+            // The songs asked for by id come at once; the library's own list comes a few at a time.
+            val shown = if (ids != null) all.page(0) else all.page(page, FEED_PAGE)
+            jsonAnswer(GetFeedV2ResponseEntity(shown.map { dto(it) }, page, all.size))
         }
 
         // gen: one clip's reactions, counts and settings
@@ -970,5 +984,8 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
 
     private companion object {
         const val PAGE = 20
+
+        /** The library's list (feed/v2) in small pages, so that a few songs already fill more than one. */
+        const val FEED_PAGE = 4
     }
 }

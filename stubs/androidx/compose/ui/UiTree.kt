@@ -1,5 +1,5 @@
 // The stand-in UI toolkit's driver (no Compose counterpart): prints what the live compositions
-// show as indented text and acts on it by label as a person would: tap, type, back. Each action
+// show as indented text and acts on it by label as a person would: tap, type, scroll, back. Each action
 // recomposes at once; coroutines started by effects run when the host runs the main looper
 // (under Robolectric: shadowOf(getMainLooper()).idle()).
 package androidx.compose.ui
@@ -123,6 +123,19 @@ object UiTree {
         action(object : androidx.compose.foundation.text.KeyboardActionScope {
             override fun defaultKeyboardAction(imeAction: androidx.compose.ui.text.input.ImeAction) {}
         })
+        Recomposer.flush()
+    }
+
+    /**
+     * Swipes the screen's scrollable list to its end, as a person reading on would: the last list
+     * on the screen that has items below its viewport (a sheet's over the screen's).
+     */
+    fun scroll() {
+        val root = root()
+        val lists = ArrayList<androidx.compose.foundation.lazy.LazyListState>()
+        root.walk { n -> (n.data["listState"] as? androidx.compose.foundation.lazy.LazyListState)?.let(lists::add) }
+        val list = lists.lastOrNull { it.canScrollForward } ?: fail("Nothing to scroll", root)
+        list.scrollToEnd()
         Recomposer.flush()
     }
 

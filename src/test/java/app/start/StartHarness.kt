@@ -136,12 +136,13 @@ class StartHarness {
                     "grant" -> answerPermission(activity.get(), grant = true)
                     "deny" -> answerPermission(activity.get(), grant = false)
                     "slide" -> UiTree.slide(words[1], words[2].toFloat())
+                    "scroll" -> UiTree.scroll()
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
                     // Without seconds, two at least, for an answer slower than the screen's settling.
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                         ?: System.currentTimeMillis().let { start -> AppHost.runUntil { System.currentTimeMillis() - start > 2_000 } }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, wait [seconds], quit")
+                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, scroll, back, open <uri>, grant, deny, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())

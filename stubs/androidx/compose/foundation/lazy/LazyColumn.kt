@@ -82,9 +82,12 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     val scope = LazyItems().apply(content)
+    // The list's state learns how many items it holds (so whether it can scroll further), and the
+    // node keeps the state for the driver's scroll.
+    (state as? LazyListState)?.let { if (it.itemCount != scope.items.size) it.itemCount = scope.items.size }
     emitLayout("LazyColumn", modifier) {
         scope.items.forEachIndexed { index, (itemKey, item) -> key(itemKey ?: index) { item() } }
-    }
+    }.data["listState"] = state as? LazyListState
 }
 
 /** The lazy row: as the column, its items composed in order inside one "LazyRow" node. */
