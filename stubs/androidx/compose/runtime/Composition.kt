@@ -89,7 +89,13 @@ object Recomposer {
     fun flush() {
         // A composition an earlier application instance left (a test before this one, in the same
         // JVM) went with it, as it would with its process.
-        val app = android.app.ActivityThread.currentApplication()
+        val app = try {
+            android.app.ActivityThread.currentApplication()
+        } catch (e: NullPointerException) {
+            // Between two tests no application runs (Robolectric has none to give): a pass that the
+            // earlier test's late work posted has nothing to draw.
+            return
+        }
         if (app != null) synchronized(live) { live.removeAll { (it.host as? android.app.Activity)?.application.let { a -> a != null && a !== app } } }
         repeat(20) {
             val dirty = compositions.filter { it.invalid }
