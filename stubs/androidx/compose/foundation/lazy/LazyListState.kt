@@ -40,8 +40,8 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     private companion object {
-        /** About a phone screen's worth of rows. */
-        const val VISIBLE_ITEMS = 10
+        /** About a phone screen's worth of rows (a song row is some 80dp high). */
+        const val VISIBLE_ITEMS = 6
     }
 }
 

@@ -92,6 +92,8 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
             text != null -> "$kind \"$text\"" + (if (tappable) " [tap]" else "") + flags
             description != null -> "$kind \"$description\"" + (if (tappable) " [tap]" else "") + flags
             kind == "Dialog" -> "Dialog"
+            // A placeholder block (a row still loading) has nothing to read, but is seen.
+            kind == "LoadingStub" -> "LoadingStub"
             tappable && shownText.isNotEmpty() -> "$kind \"$shownText\" [tap]$flags"
             else -> null
         }
