@@ -149,12 +149,13 @@ class StartHarness {
                     // The person leaves the app (home button) and comes back to it.
                     "background" -> activity.pause().stop()
                     "foreground" -> activity.restart().resume()
+                    "scroll" -> UiTree.scroll()
                     // Lets the given seconds pass on the app's clock (the player's position runs with it).
                     // Without seconds, two at least, for an answer slower than the screen's settling.
                     "wait" -> words.getOrNull(1)?.toDouble()?.let { AppHost.pass((it * 1000).toLong()) }
                         ?: System.currentTimeMillis().let { start -> AppHost.runUntil { System.currentTimeMillis() - start > 2_000 } }
                     "quit" -> return
-                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, back, open <uri>, grant, deny, background, foreground, wait [seconds], quit")
+                    else -> println("Actions: tap <label>, hold <label>, type <field> <text>, submit <field>, slide <label> <0..1>, scroll, back, open <uri>, grant, deny, background, foreground, wait [seconds], quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message?.lineSequence()?.first() ?: e.toString())

@@ -94,6 +94,8 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
             kind == "Dialog" -> "Dialog"
             // The app's theme marks which colour scheme its screens get (theme.AppThemeContent).
             kind == "Theme" -> "Theme \"${data["scheme"]}\""
+            // A placeholder block (a row still loading) has nothing to read, but is seen.
+            kind == "LoadingStub" -> "LoadingStub"
             tappable && shownText.isNotEmpty() -> "$kind \"$shownText\" [tap]$flags"
             // A drawing without text shows what it drew, counted by call: "Canvas [drawLine x12]".
             kind == "Canvas" && (data["drawn"] as? List<*>).orEmpty().isNotEmpty() ->
