@@ -253,7 +253,6 @@ class LibraryTest {
         assertEquals(UiTree.print(), "A Song About Rainy", UiTree.find("Enter a title")?.value)
     }
 
-    private val api get() = AppHost.servers.api
 
     /** The stand-in API's clips of the account signed up with [phone], read under its lock. */
     private fun songsOf(phone: String) = synchronized(api.store) {
