@@ -55,6 +55,7 @@ class LibraryTest {
 
     @Test
     fun theLibraryListsTheSongsMadeInCreate() {
+        openSignedIn("+15551201")
         // A description makes two songs, as the API answers it.
         makeSong("a song about rainy mornings", "A Song About Rainy")
         openLibrary()
@@ -171,6 +172,8 @@ class LibraryTest {
         expect { clip.likes() == 1 }
         UiTree.tap("Dismiss Fullscreen Player")
         expect { UiTree.contains("My songs") }
+        // The page reads the player's events start (fetchFeedPage, not cancelled) land first.
+        AppHost.settle()
         filterBy("Liked songs")
         expect { rowTitles() == listOf("Evening Tide") }
     }
@@ -261,7 +264,7 @@ class LibraryTest {
     }
 
     /** How many rows of my songs the library shows with the title made in Create. */
-    private fun rows() = Regex("\"A Song About Rainy More options\"").findAll(UiTree.print()).count()
+    private fun rows() = Regex("\"A Song About Rainy[^\"]* More options\"").findAll(UiTree.print()).count()
 
     /**
      * Signs up, makes two songs in Create and opens the library once the API has finished them (the

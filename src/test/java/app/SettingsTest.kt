@@ -176,6 +176,7 @@ class SettingsTest {
     @Test
     fun signOutReturnsToTheWelcomeScreen() {
         openSettings("+15551901008")
+        AppHost.settle()
         UiTree.tap("Sign out")
         assertTrue(UiTree.print(), AppHost.waitFor("Make any song you can imagine"))
         // The session is gone: the next start opens on the welcome screen too (once the sign-out
