@@ -8,15 +8,22 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.clips.MySongsViewModel
 import app.comments3.SheetContentLambda
 import app.playlist.ui.LazyListIdleCheck
 import app.playlist.ui.PlaylistDialogLambda
@@ -49,7 +56,9 @@ object T_2 {
      * kind 0, a ticked row per playlist that holds the clip) in a modal bottom sheet. [holder] is
      * the playlists' view model, or null to take the screen's. The list is loaded again each time
      * the sheet shows (PlaylistRefreshCoroutine), and the next page is asked for whenever the list
-     * comes to rest (PlaylistPagingCoroutine).
+     * comes to rest (PlaylistPagingCoroutine). "Create playlist" under the list opens the
+     * create-playlist sheet (b) with the library's create action (PlaylistDialogLambda selector 4);
+     * once the library view model tells the answer, the list is loaded again with the new playlist.
      */
     @JvmStatic
     fun a(
@@ -69,11 +78,38 @@ object T_2 {
         val uiState = viewModel.uiState.collectAsState()
         val listState = rememberLazyListState()
         val visible = state.isVisible
-        LaunchedEffect(visible) { run(PlaylistRefreshCoroutine(state, viewModel, viewModel.query, null)) }
+        val showCreate = remember { mutableStateOf(false) }
+        // The library's last one-off message: its create answer, after which the list is reloaded.
+        val created = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(visible, created.value) { run(PlaylistRefreshCoroutine(state, viewModel, viewModel.query, null)) }
         val idle = remember(listState) { derivedStateOf { LazyListIdleCheck(listState, 0).invoke() } }
         LaunchedEffect(idle.value) { run(PlaylistPagingCoroutine(viewModel, idle, null)) }
+        val createAsked = remember { mutableStateOf(false) }
         ModalBottomSheet(onDismissRequest = { close() }, sheetState = state) {
             PlaylistSheetContent(0, { close(); Unit }, uiState.value, listState, viewModel).invoke(this, currentComposer, 0)
+            TextButton(onClick = { createAsked.value = true; showCreate.value = true }) {
+                Text(m9.c_2.t(currentComposer as I0.m_2, 2131886280))
+            }
+        }
+        // Last, as it comes and goes: the library's view model is taken once creating was asked for.
+        if (createAsked.value) createPlaylistSheet(showCreate, created)
+    }
+
+    /**
+     * The create-playlist sheet as the add-to-playlist sheet opens it, on the library's view model
+     * (its create action); the library's one-off message, which tells the create answer, goes to
+     * [created].
+     */
+    @Composable
+    private fun createPlaylistSheet(showCreate: MutableState<Boolean>, created: MutableState<String?>) {
+        val library = hiltViewModel<MySongsViewModel>()
+        val message = library.uiState.collectAsState().value.snackBarMessage
+        LaunchedEffect(message) { created.value = message }
+        if (showCreate.value) {
+            val scope = rememberCoroutineScope()
+            val createState = rememberModalBottomSheetState()
+            b({ showCreate.value = false }, PlaylistDialogLambda(library, scope, showCreate as I0.f0_2<Boolean>, createState),
+                createState, "", currentComposer as I0.m_2, 0)
         }
     }
 

@@ -15,7 +15,7 @@ object d0_2 {
         sheetState: F0.i2_2,
         isSong: Boolean,
         name: String,
-        onConfirm: (Any?) -> Unit,
+        onConfirm: (Any?) -> Any?,
         onDismiss: () -> Unit,
         options: options.InputOptions?,
         composer: I0.m_2,
@@ -23,7 +23,7 @@ object d0_2 {
         defaults: Int,
     ) {
         app.compose.util.BottomSheetContent(
-            sheetState, if (isSong) "Rename song" else "Rename playlist", name, "Name", onConfirm, onDismiss,
+            sheetState, if (isSong) "Rename song" else "Rename playlist", name, "Name", { onConfirm(it) }, onDismiss,
             if ((defaults and 32) != 0) null else options, composer, 0
         )
     }

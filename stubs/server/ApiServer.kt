@@ -794,6 +794,13 @@ class ApiServer(val store: StandInStore) : Dispatcher() {
             pl.name = spec.name.trim(); pl.description = spec.description; spec.imageUrl?.let { pl.imageUrl = it }
             done()
         }
+        on("POST", "playlist/trash/") {
+            val spec = body<PlaylistTrashSpec>()
+            val pl = playlist(spec.playlistId)
+            if (pl.userId != me().id) fail(403, "Not the owner of playlist ${pl.id}")
+            pl.isTrashed = spec.undoTrash != true
+            done()
+        }
         on("POST", "playlist_reaction/{}/update_reaction_type/") {
             val pl = playlist(p()); val r = body<ReactionSpec>().reaction?.value
             if (r == null) pl.reactions.remove(me().id) else { if (r == "L" && pl.reactions[me().id] != "L") notify(pl.userId, "playlist_like", me(), pl.id); pl.reactions[me().id] = r }

@@ -1,29 +1,26 @@
 package create
 
-import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.data
+import app.calnoro.PlaylistSheetContent
+import app.feed.LazyItemRenderer
 import app.playlist.PlaylistUiState
-import app.playlist.PlaylistViewModel
-import kotlinx.coroutines.flow.update
 import options.InputOptions
 
 /**
  * Composable content with a scope first (a column or animated-visibility scope). Kind 2 is the
  * input sheet's body: its title, a field that starts at the given text, Cancel and Save. Kind 3 is
- * the playlist screen's body: its name and a row per song; tapping a song plays the list from it,
- * its "More" button opens the song's sheet.
+ * the playlist screen's body: the playlist's header and a row per song.
  */
 class MultiContent(
     private val a: Any?,
@@ -65,19 +62,15 @@ class MultiContent(
     @Suppress("UNCHECKED_CAST")
     private fun playlist() {
         val state = a as PlaylistUiState?
-        val viewModel = d as PlaylistViewModel?
-        val showSongSheet = g as MutableState<Boolean>
-        Column {
-            Text(state?.name ?: "")
-            for (song in state?.songs.orEmpty()) {
-                Row {
-                    Text(song.title, modifier = Modifier.clickable { viewModel?.selectClip(song.id) })
-                    TextButton(onClick = {
-                        viewModel?.uiState?.update { it.copy(selectedSongId = song.id) }
-                        showSongSheet.value = true
-                    }) { Text("More") }
-                }
-            }
+        val songs = state?.songs.orEmpty()
+        // The first commit's pieces in one list: the header (calnoro.PlaylistSheetContent variant 3:
+        // background colour, view model, creator click, context, second colour) above a song row
+        // each (LazyItemRenderer's playlist mode: the two colours, the view model, the song-sheet
+        // flag).
+        val header = PlaylistSheetContent(state, d, b, e, f, c, 3)
+        LazyColumn {
+            item { header.invoke(this, currentComposer, 0) }
+            items(songs.size) { index -> LazyItemRenderer(songs, b, c, d, g, 2).invoke(this, index) }
         }
     }
 }

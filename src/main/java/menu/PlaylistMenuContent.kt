@@ -1,34 +1,22 @@
 package menu
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import app.calnoro.PlaylistSheetContent
 import app.playlist.PlaylistUiState
 import app.playlist.PlaylistViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The owner's playlist actions sheet: Rename opens the rename sheet, Delete the delete dialog;
- * either closes this sheet first.
+ * The owner's playlist actions sheet as the playlist screen builds it: the first commit's sheet
+ * content, calnoro.PlaylistSheetContent variant 4 (its header, then rename, visibility and delete).
+ * The variant keeps the rename and delete flags where its constructor names a list and a colour
+ * state; it hands them on to its rows as they are.
  */
-class PlaylistMenuContent(
-    private val scope: CoroutineScope,
-    private val sheetState: F0.i2_2,
-    private val state: PlaylistUiState?,
-    private val showRenameSheet: MutableState<*>,
-    private val viewModel: PlaylistViewModel?,
-    private val showDeleteDialog: MutableState<*>,
-) : (Any?, I0.m_2, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(columnScope: Any?, composer: I0.m_2, changed: Int) {
-        TextButton(onClick = {
-            scope.launch { sheetState.hide() }
-            (showRenameSheet as MutableState<Boolean>).value = true
-        }) { Text("Rename playlist") }
-        TextButton(onClick = {
-            scope.launch { sheetState.hide() }
-            (showDeleteDialog as MutableState<Boolean>).value = true
-        }) { Text("Delete playlist") }
-    }
-}
+fun PlaylistMenuContent(
+    scope: CoroutineScope,
+    sheetState: F0.i2_2,
+    state: PlaylistUiState?,
+    showRenameSheet: MutableState<*>,
+    viewModel: PlaylistViewModel?,
+    showDeleteDialog: MutableState<*>,
+) = PlaylistSheetContent(state, showRenameSheet, viewModel, scope, sheetState, showDeleteDialog, 4)

@@ -3,11 +3,14 @@ package theme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import app.comments3.DialogActionLambda
 import app.playlist.PlaylistViewModel
+import I0.f0_2
 
 /**
- * The delete dialog's Delete button (kind 3): closes the dialog and hands the deletion to the
- * screen, which leaves the playlist. The playlist service has no delete call to make here.
+ * The delete dialog's Delete button (kind 3): its click is the first commit's delete action
+ * (DialogActionLambda's playlist deletion), which trashes the playlist on the API, closes the
+ * dialog and hands the deletion to the screen.
  */
 class ActionContent(
     private val kind: Int,
@@ -17,9 +20,7 @@ class ActionContent(
 ) : (I0.m_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: I0.m_2, changed: Int) {
-        TextButton(onClick = {
-            (shown as MutableState<Boolean>).value = false
-            onPlaylistDeletion()
-        }) { Text("Delete") }
+        val delete = DialogActionLambda(viewModel, onPlaylistDeletion as kotlin.jvm.functions.Function0<Unit>, shown as f0_2<Boolean>)
+        TextButton(onClick = delete as () -> Unit) { Text("Delete") }
     }
 }

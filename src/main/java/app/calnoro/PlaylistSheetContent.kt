@@ -18,7 +18,7 @@ import playlist.PlaylistSingletons as PlaylistComposableSingletons
 import app.playlist.PlaylistData
 import app.playlist.PlaylistViewModel
 import app.clips.ShowSheetCallback as SheetStateCallbacks
-import sheetcontent.PlaylistSheetItems
+import app.create.generate.PlaylistLazyScope as PlaylistSheetItems
 import theme.AppColors
 import theme.ThemeLocals
 import theme.AppTypography as TypeScheme

@@ -3,8 +3,8 @@ package app.clips
 import kotlinx.coroutines.flow.update
 
 /**
- * Each answer of the create-playlist request: a refused one is told on the library screen's
- * snackbar; a created playlist needs nothing more here (the playlists list loads it when opened).
+ * Each answer of the create-playlist request, told on the library screen's snackbar: the playlist
+ * was created, or the request was refused. The add-to-playlist sheet reloads its list on it.
  */
 class CreatePlaylistErrorLambda(
     private val viewModel: MySongsViewModel,
@@ -12,8 +12,7 @@ class CreatePlaylistErrorLambda(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(answer: Any?) {
         val response = answer as Xb.Q_2<*>
-        if (!response.a.e()) {
-            viewModel.uiState.update { it.copy(snackBarMessage = "Something went wrong") }
-        }
+        val message = if (response.a.e()) "Playlist created" else "Something went wrong"
+        viewModel.uiState.update { it.copy(snackBarMessage = message) }
     }
 }

@@ -1,13 +1,6 @@
 package app.navigation
 
-import androidx.navigation.NavOptionsBuilder
-
-/**
- * The options for opening the playlists collection to add a song to a playlist: a second tap
- * while it is already on top does not stack another copy. [kind] is the caller's action code.
- */
-class ShowAddToPlaylistSheetAction(private val kind: Int) : (NavOptionsBuilder) -> Unit {
-    override fun invoke(options: NavOptionsBuilder) {
-        options.launchSingleTop = true
-    }
-}
+// The options NavAction 15 opens the playlists collection with, after a playlist is deleted: the
+// first commit's ComposeActionHandler kind 23 (the collection below is popped, so the new one
+// takes its place rather than stacking on it).
+typealias ShowAddToPlaylistSheetAction = app.ui.ComposeActionHandler

@@ -95,6 +95,7 @@ class PlaylistViewModel(
                 status = "complete",
                 message = null,
                 playlistId = playlist.id,
+                playlist = playlist,
               )
             }
           }

@@ -69,7 +69,7 @@ import playlist.RenameSheetStateEffect
 import playlist.RenameSheetVisibilityEffect
 import playlist.SongSheetStateEffect
 import playlist.SongSheetVisibilityEffect
-import rename.RenameAction
+import app.ui4.NavGraphLambda as RenameAction
 import restart.ScreenRestarter
 import app.clips.ShowSheetCallback as HideSheetAction
 import app.clips.SnackbarMessageHandler as SnackbarAction

@@ -4,9 +4,10 @@ import com.calvazo.android.common_networking.remote.entities.PlaylistsSchema
 import kotlinx.coroutines.flow.update
 
 /**
- * Each answer of a playlist page request: a successful page is appended to the list (a refresh
- * cleared it first), and an empty page ends the paging; an unsuccessful answer marks the load
- * failed. Either way the loading flags are cleared.
+ * Each answer of a playlist page request: the page's playlists whose name holds the search are
+ * appended to the list (a refresh cleared it first), each ticked when its clips hold the sheet's
+ * clip, and an empty page ends the paging; an unsuccessful answer marks the load failed. Either
+ * way the loading flags are cleared.
  */
 class PlaylistRefreshErrorLambda(
     private val viewModel: PlaylistRepositoryHolder,
@@ -18,8 +19,14 @@ class PlaylistRefreshErrorLambda(
         if (response.a.e() && page != null) {
             if (page.playlists.isEmpty()) viewModel.endReached = true
             viewModel.loadFailed = false
+            val found = page.playlists.filter { (it.name ?: "").contains(viewModel.query.trim(), ignoreCase = true) }
+            val clipId = viewModel.c
+            val holding = found.associate { playlist -> playlist.id to playlist.playlistClips.any { it.clip.id == clipId } }
             viewModel.uiState.update {
-                it.copy(loading = false, loadingMore = false, content = it.content + page.playlists)
+                it.copy(
+                    loading = false, loadingMore = false, content = it.content + found,
+                    playlistHasClipMap = it.checkedPlaylists + holding,
+                )
             }
         } else {
             viewModel.loadFailed = true

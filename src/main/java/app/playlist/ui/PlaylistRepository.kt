@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 
 /**
- * Hilt view model over the playlist API behind the add-to-playlist sheet: the user's playlists,
- * paged, filtered by query. The sheet's coroutines drive the paging and fill uiState.
+ * Hilt view model over the user's playlists, paged and filtered by a search: the add-to-playlist
+ * sheet's list (with the sheet's clip ticked where a playlist holds it) and the playlists
+ * collection (PlaylistLoader). The first commit's coroutines drive the paging and fill uiState.
  */
-class PlaylistRepository(
+open class PlaylistRepository(
     val playlistService: PlaylistService,
 ) : ViewModel() {
     internal val uiState = pb.d0_2.c(
@@ -20,7 +21,7 @@ class PlaylistRepository(
     /** Set once a page comes back empty, so no further page is requested. */
     var endReached = false
 
-    /** The search the list is filtered by. */
+    /** The search the list is filtered by: a playlist shows when its name holds it. */
     var query = ""
 
     /** Set when the last request failed, so the sheet can offer a retry. */

@@ -3,6 +3,7 @@ package com.calvazo.android.common_networking.remote.playlist
 import Xb.Q_2
 import com.calvazo.android.common_networking.remote.entities.PlaylistCreateSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+import com.calvazo.android.common_networking.remote.entities.PlaylistTrashSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateClipsSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistUpdateMetadataSpec
 import com.calvazo.android.common_networking.remote.entities.PlaylistsSchema
@@ -48,4 +49,8 @@ interface PlaylistService {
     /** Sets an owned playlist's name, description and image. */
     @POST("playlist/set_metadata/")
     suspend fun setPlaylistMetadata(@Body playlistUpdateMetadataSpec: PlaylistUpdateMetadataSpec): Q_2<Unit>
+
+    /** Moves an owned playlist to the trash (or, with undoTrash, back out of it). */
+    @POST("playlist/trash/")
+    suspend fun trashPlaylist(@Body playlistTrashSpec: PlaylistTrashSpec): Q_2<Unit>
 }
