@@ -7,11 +7,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.data
+import androidx.compose.ui.graphics.Color
 import app.calnoro.PlaylistSheetContent
 import app.feed.LazyItemRenderer
 import app.playlist.PlaylistUiState
@@ -68,9 +70,25 @@ class MultiContent(
         // each (LazyItemRenderer's playlist mode: the two colours, the view model, the song-sheet
         // flag).
         val header = PlaylistSheetContent(state, d, b, e, f, c, 3)
+        // The rows are source-form code: they read the screen's colour states as Color.
+        val primary = ColorStateView(b as MutableState<Any?>)
+        val secondary = ColorStateView(c as MutableState<Any?>)
         LazyColumn {
             item { header.invoke(this, currentComposer, 0) }
-            items(songs.size) { index -> LazyItemRenderer(songs, b, c, d, g, 2).invoke(this, index) }
+            items(songs.size) { index -> LazyItemRenderer(songs, primary, secondary, d, g, 2).invoke(this, index) }
         }
     }
+}
+
+/** A colour state of the compiled screen (its boxed colour, b1.v_2) as source-form code reads it. */
+private class ColorStateView(private val source: MutableState<Any?>) : MutableState<Color> {
+    override var value: Color
+        get() = Color((source.value as b1.v_2).a.toULong())
+        set(color) {
+            source.value = b1.v_2(color.value.toLong())
+        }
+
+    override fun component1(): Color = value
+
+    override fun component2(): (Color) -> Unit = { value = it }
 }

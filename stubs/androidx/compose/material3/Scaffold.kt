@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.emitLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,7 +108,10 @@ open class SheetState(val skipPartiallyExpanded: Boolean) {
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState =
     remember { SheetState(skipPartiallyExpanded) }
 
-/** Shown while composed; the back press dismisses it through [onDismissRequest]. */
+/**
+ * Shown while composed; the back press dismisses it through [onDismissRequest]. As the real sheet
+ * opens when it enters the composition, its state shows (isVisible) from then on.
+ */
 @Composable
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
@@ -116,6 +120,7 @@ fun ModalBottomSheet(
     dragHandle: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    LaunchedEffect(sheetState) { sheetState.show() }
     androidx.compose.ui.window.Dialog(onDismissRequest) {
         emitLayout("ModalBottomSheet", modifier) {
             dragHandle?.invoke()

@@ -77,12 +77,15 @@ class UiNode(val kind: String, var modifier: Modifier = Modifier) {
     private fun hasControls(): Boolean =
         clickAction != null || onValueChange != null || pointerInputs.isNotEmpty() || children.any { it.hasControls() }
 
+    private fun checkedInside(): Any? = children.firstNotNullOfOrNull { it.data["checked"] ?: it.checkedInside() }
+
     private fun describe(): String? {
         val tappable = clickAction != null || pointerInputs.isNotEmpty()
         val flags = buildString {
             if (!enabled) append(" [disabled]")
             data["selected"]?.let { if (it == true) append(" [selected]") }
-            data["checked"]?.let { append(if (it == true) " [checked]" else " [unchecked]") }
+            // A tappable row shows the state of a checkbox drawn inside it (a row that toggles it).
+            (data["checked"] ?: if (tappable) checkedInside() else null)?.let { append(if (it == true) " [checked]" else " [unchecked]") }
             // A badge: an empty round shape drawn on a control (an unread dot).
             if (tappable && children.any { it.hasDot() }) append(" [dot]")
         }
