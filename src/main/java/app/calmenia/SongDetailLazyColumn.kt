@@ -50,7 +50,7 @@ internal fun SongDetailLazyColumn(
         SongActionItemContent(coroutineScope, onReusePromptClicked, clipDataItem, sheetState)
     }
     lazyListScope.item {
-        SheetItemContent(coroutineScope, sheetState, showAddToPlaylistBottomSheet, 3)
+        SheetItemContent(coroutineScope, sheetState, showAddToPlaylistBottomSheet, 3)(this)
     }
     if (viewModel.isOwnSong(clipDataItem)) {
         lazyListScope.item {
