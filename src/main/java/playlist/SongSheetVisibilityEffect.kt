@@ -1,16 +1,18 @@
 package playlist
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.playlist.conditionalLoad
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows the song sheet while its flag is set and hides it once the flag is cleared. */
-class SongSheetVisibilityEffect(
-    private val sheetState: F0.i2_2,
-    private val shown: MutableState<*>,
+/**
+ * Shows the playlist screen's song sheet once its flag is set: the first commit's conditionalLoad
+ * (the sheet is composed only while the flag is set, so nothing needs hiding here).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SongSheetVisibilityEffect(
+    sheetState: F0.i2_2,
+    shown: MutableState<*>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (shown.value == true) sheetState.show() else sheetState.hide()
-    }
-}
+): suspend CoroutineScope.() -> Unit = conditionalLoad(sheetState, shown as State<Boolean>)
