@@ -105,6 +105,17 @@ class PlaylistsTest {
     }
 
     @Test
+    fun aProfilesPlaylistOpensThePlaylist() {
+        openSignedIn("+15551401412")
+        UiTree.tap("Night Owl Collective")
+        assertTrue(UiTree.print(), AppHost.waitFor("@nightowl"))
+        assertTrue(UiTree.print(), AppHost.waitFor("Late Night Drive"))
+        UiTree.tap("Late Night Drive")
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("@nightowl") && UiTree.contains("Concrete Garden") })
+        assertTrue(UiTree.print(), shows("Late Night Drive"))
+    }
+
+    @Test
     fun theAddToPlaylistSheetCreatesAPlaylistAndPutsTheSongInIt() {
         openSignedIn("+15551401402")
         val songs = songsMadeBy("+15551401402")

@@ -1,6 +1,7 @@
 package app.lists
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.player.ui.PlaylistActionTask
 import app.playlist.ui2.ArtistProfileUiState
 import app.playlist.ui2.PlaylistListContent
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
@@ -11,7 +12,7 @@ import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
  * listed are not in the first commit, so it adds none. Kind 2 with the add-to-playlist sheet's state
  * and its playlists' view model lists the playlists, a PlaylistItemContent (selector 0) row each,
  * ticked when the clip is in them. Kind 4 is a profile's playlists (its state and the playlist
- * click), a card each.
+ * click, which takes the playlist's id), a card each.
  */
 class ListContentLambda(
     private val kind: Int,
@@ -36,7 +37,8 @@ class ListContentLambda(
             val onPlaylistClicked = actions as (Any?) -> Unit
             val playlists = (state as ArtistProfileUiState?)?.playlists.orEmpty()
             for (playlist in playlists) {
-                scope.item { PlaylistListContent(playlist as PlaylistSchema, onPlaylistClicked) }
+                // The card hands its playlist; the click takes its id (PlaylistActionTask 6).
+                scope.item { PlaylistListContent(playlist as PlaylistSchema) { PlaylistActionTask(6, onPlaylistClicked, it).invoke() } }
             }
         }
     }
