@@ -15,7 +15,7 @@ object d0_2 {
         sheetState: F0.i2_2,
         isSong: Boolean,
         name: String,
-        onConfirm: (Any?) -> Unit,
+        onConfirm: (Any?) -> Any?,
         onDismiss: () -> Unit,
         options: options.InputOptions?,
         composer: I0.m_2,
@@ -24,7 +24,7 @@ object d0_2 {
     ) {
         app.compose.util.BottomSheetContent(
             // Every caller (song, playlist, edit sheets) passes false here, so the title names neither.
-            sheetState, "Rename", name, "Name", onConfirm, onDismiss,
+            sheetState, "Rename", name, "Name", { onConfirm(it) }, onDismiss,
             if ((defaults and 32) != 0) null else options, composer, 0
         )
     }
