@@ -31,8 +31,9 @@ class BillingTest {
     }
 
     /** Signs up, opens the app, then Profile, Settings and the billing row; waits for the plans. */
-    private fun openPaywall(phone: String) {
+    private fun openPaywall(phone: String, beforeLaunch: () -> Unit = {}) {
         runBlocking { AppHost.signUp(phone) }
+        beforeLaunch()
         AppHost.launch()
         assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
         tap("Profile")
@@ -45,16 +46,8 @@ class BillingTest {
 
     @Test
     fun settingsOpensThePaywallWithUsageAndPlans() {
-        runBlocking { AppHost.signUp("+15551801") }
         // 20 of the free plan's 50 credits are used.
-        AppHost.servers.store.userByPhone("+15551801")!!.credits = 30
-        AppHost.launch()
-        assertTrue(UiTree.print(), AppHost.waitFor("My profile") || AppHost.waitFor("My profile") || AppHost.waitFor("My profile"))
-        tap("Profile")
-        tap("Settings")
-        assertTrue(UiTree.print(), AppHost.waitFor("Credits"))
-        tap("Credits")
-        assertTrue(UiTree.print(), AppHost.waitFor("Pro monthly"))
+        openPaywall("+15551801") { AppHost.servers.store.userByPhone("+15551801")!!.credits = 30 }
         assertTrue(UiTree.print(), UiTree.contains("20 /50"))
         assertTrue(UiTree.print(), UiTree.contains("Basic \$0.00 / month 50 credits"))
         assertTrue(UiTree.print(), UiTree.contains("Premier annually \$300.00 / year 10,000 credits a month"))
