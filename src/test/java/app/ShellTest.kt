@@ -113,7 +113,7 @@ class ShellTest {
     }
 
     @Test
-    fun aSongThatBecameReadyShowsTheSnackbar() {
+    fun aSongThatBecameReadyShowsTheDialogThatBackCloses() {
         openSignedIn("+15551000106")
         UiTree.tap("Create")
         assertTrue(UiTree.print(), AppHost.waitFor("songs left today"))
@@ -129,5 +129,12 @@ class ShellTest {
         assertTrue(UiTree.print(), (1..2).any { AppHost.waitFor("Trending") })
         UiTree.tap("Notifications#1")
         assertTrue(UiTree.print(), AppHost.waitFor("New song ready, tap to play!"))
+        assertTrue(UiTree.print(), AppHost.waitFor("Liked songs"))
+        // The first back closes the dialog; the next one leaves the page.
+        UiTree.back()
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("New song ready, tap to play!") })
+        assertTrue(UiTree.print(), UiTree.contains("Liked songs"))
+        UiTree.back()
+        assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Liked songs") })
     }
 }

@@ -31,7 +31,7 @@ public final class ResetAction implements Function0 {
                 do {
                     stateFlow = mainViewModel.uiState;
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, false, null, false, null, false, null, 4087)));
+                } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, false, null, false, null, false, null, 4089)));
                 return Unit.INSTANCE;
             }
             case 1:
