@@ -5,6 +5,8 @@ import app.di.AppComponentImpl
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.app.SunoApp
 import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -54,11 +56,15 @@ object AppHost {
     private val running = HashMap<Class<*>, Service>()
     private var runningIn: Any? = null
 
+    /** While set, the services the app asks for wait, as on a device slow to bring them up. */
+    var holdServices = false
+
     /**
      * Starts the services the app asked for, as the system would (Robolectric only records them):
      * a service already running is not created again, it only gets the new start.
      */
     private fun startRequestedServices() {
+        if (holdServices) return
         if (runningIn !== app) {
             running.clear()
             runningIn = app
@@ -118,6 +124,22 @@ object AppHost {
             val opened = shadowOf(app).nextStartedActivity ?: return null
             if (opened.action == android.content.Intent.ACTION_VIEW) return opened.dataString
         }
+    }
+
+    /**
+     * Answers the activity's open permission request as the system's dialog does: through the
+     * activity's result dispatch, which also ends the request (a later request is refused until
+     * then). Grants the permission first when [grant].
+     */
+    fun answerPermission(activity: android.app.Activity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val answer = Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, answer)
     }
 
     /** Runs until the screen shows [label]. */

@@ -1,7 +1,6 @@
 package app
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.UiTree
 import com.calvazo.android.MainActivity
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import R.e_2 as CameraProvider
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The camera and recording screens, opened by their links after a phone sign-up. */
@@ -40,14 +38,16 @@ class CaptureTest {
         check(AppHost.waitFor("Turn on notifications")) { UiTree.print() }
         UiTree.tap("Next")
         check(AppHost.waitFor("My profile")) { UiTree.print() }
+        open(activity, link, grant)
+        return activity
+    }
+
+    /** Opens [link] and answers the permission it asks as the system's dialog would. */
+    private fun open(activity: ActivityController<MainActivity>, link: String, grant: Boolean) {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://musicapp.example/$link")))
         AppHost.settle()
-        val request = shadowOf(activity.get()).lastRequestedPermission!!
-        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        if (grant) shadowOf(activity.get().application).grantPermissions(*request.requestedPermissions)
-        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        AppHost.answerPermission(activity.get(), grant)
         AppHost.settle()
-        return activity
     }
 
     private fun boundSelectors() = CameraProvider.h.d.bindings.map { it.selector }
@@ -89,6 +89,16 @@ class CaptureTest {
         UiTree.tap("Shutter")
         AppHost.settle()
         assertFalse(UiTree.print(), UiTree.contains("Stop recording"))
+    }
+
+    @Test
+    fun theCameraAllowedOnASecondVisitRecords() {
+        val activity = openAfterSignUp("+155520009", "camera", grant = false)
+        UiTree.back()
+        check(AppHost.waitFor("My profile")) { UiTree.print() }
+        open(activity, "camera", grant = true)
+        UiTree.tap("Shutter")
+        assertTrue(UiTree.print(), AppHost.waitFor("Stop recording"))
     }
 
     @Test

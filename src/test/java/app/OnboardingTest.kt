@@ -1,6 +1,5 @@
 package app
 
-import android.content.pm.PackageManager
 import androidx.compose.ui.UiTree
 import com.calvazo.android.MainActivity
 import org.junit.Assert.assertEquals
@@ -69,7 +68,7 @@ class OnboardingTest {
         val request = shadowOf(activity.get()).lastRequestedPermission
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), request?.requestedPermissions?.toList())
         // The person allows it in the system's dialog.
-        activity.get().onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppHost.answerPermission(activity.get(), grant = true)
         assertTrue(UiTree.print(), AppHost.waitFor("My profile"))
     }
 

@@ -13,7 +13,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import java.io.BufferedReader
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import org.robolectric.Shadows
 import org.robolectric.RuntimeEnvironment
@@ -72,10 +71,7 @@ class StartHarness {
         val request = Shadows.shadowOf(activity).lastRequestedPermission
         if (request == null || request === answered) return println("No permission request is open")
         answered = request
-        val permissions = request.requestedPermissions
-        if (grant) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
-        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        AppHost.answerPermission(activity, grant)
     }
 
     /** Prints the screen when it differs from the one printed last, and the links the app opened. */
