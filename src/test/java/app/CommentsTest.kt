@@ -37,6 +37,16 @@ class CommentsTest {
         assertTrue(UiTree.print(), AppHost.waitFor(count))
     }
 
+    /** A comment of the catalogue's artist (another account) on [song], there before the sheet opens. */
+    private fun theirComment(song: String, text: String): ApiServer.CommentRec {
+        val api = AppHost.servers.api
+        return synchronized(api.store) {
+            val owl = api.store.userByHandle("nightowl")!!
+            val clip = api.clips.values.first { it.title == song }
+            ApiServer.CommentRec(UUID.randomUUID().toString(), clip.id, owl.id, text, null).also { api.comments[it.id] = it }
+        }
+    }
+
     private fun post(text: String) {
         UiTree.type("", text)
         UiTree.submit("")
@@ -55,15 +65,19 @@ class CommentsTest {
 
     @Test
     fun aReplyShowsUnderItsCommentAndALikeCountsUpThenUndoes() {
-        openComments("+15551501502", "Velvet Static")
-        post("Lovely song")
+        theirComment("Velvet Static", "Lovely song")
+        openComments("+15551501502", "Velvet Static", "1 comment")
+        // Each load of the list starts it over and drops the reply target, so the reply waits
+        // until the sheet's loads are done.
         assertTrue(UiTree.print(), AppHost.waitFor("Lovely song"))
+        AppHost.settle()
         UiTree.tap("Reply")
-        // The reply target reaches the sheet through the view model's state flow.
         AppHost.settle()
         post("Agreed")
         assertTrue(UiTree.print(), AppHost.waitFor("Agreed"))
         assertTrue(UiTree.print(), UiTree.contains("1 comment"))
+        val api = AppHost.servers.api
+        assertTrue(synchronized(api.store) { api.comments.values.single { it.content == "Agreed" }.parentId != null })
         UiTree.tap("Likes#1")
         assertTrue(UiTree.print(), AppHost.waitFor("Likes 1"))
         UiTree.tap("Likes#1")
@@ -89,12 +103,7 @@ class CommentsTest {
     @Test
     fun anotherAccountsCommentOffersOnlyReportAndTheReasonReachesTheServer() {
         val api = AppHost.servers.api
-        // The catalogue's artist is the other account: its comment on its own song.
-        val theirs = synchronized(api.store) {
-            val owl = api.store.userByHandle("nightowl")!!
-            val song = api.clips.values.first { it.title == "Concrete Garden" }
-            ApiServer.CommentRec(UUID.randomUUID().toString(), song.id, owl.id, "Owl was here", null).also { api.comments[it.id] = it }
-        }
+        val theirs = theirComment("Concrete Garden", "Owl was here")
         openComments("+15551501504", "Concrete Garden", "1 comment")
         assertTrue(UiTree.print(), AppHost.waitFor("Owl was here"))
         UiTree.tap("More options")

@@ -279,6 +279,9 @@ class LibraryTest {
         AppHost.settle()
         openLibrary()
         assertTrue(UiTree.print(), AppHost.runUntil { rows() == 2 })
+        // The tab's opening reads the list more than once (the poll of songs being made among
+        // them); a read still under way would put back a flag that a sheet action just changed.
+        AppHost.settle()
     }
 
     /** Opens the sheet of the first of my songs in the library. */

@@ -104,8 +104,14 @@ class PlayerTest {
     fun aSongPlayedThroughRaisesItsPlayCount() {
         val clip = api.clips.values.first { it.title == "Velvet Static" }
         val before = clip.playCount
-        // The first song starts the media service, which listens to the player from then on.
-        openPlayerOn("+15551301306", "Neon Harbor")
+        // The media service comes up only once the first song plays, as on a slow device; it
+        // listens to the player from then on and counts the next song.
+        AppHost.holdServices = true
+        try {
+            openPlayerOn("+15551301306", "Neon Harbor")
+        } finally {
+            AppHost.holdServices = false
+        }
         UiTree.back()
         assertTrue(UiTree.print(), AppHost.waitFor("Velvet Static"))
         UiTree.tap("Velvet Static")

@@ -17,6 +17,12 @@ import kotlinx.coroutines.launch
 
 class PlayerEventListener(val tracker: PlaybackTracker) : T_2 {
 
+    init {
+        // The media service can come up after the first song has started playing; only changes of
+        // the play state reach P, so it starts from the player's own.
+        tracker.playbackState.update { it.copy(playWhenReady = tracker.exoPlayer.playWhenReady) }
+    }
+
     override fun P(reason: Int, playWhenReady: Boolean) {
         logDebug(tracker, "playWhenReadyChanged: ${PlayWhenReadyReason.values().find { it.code == reason } ?: "UNKNOWN($reason)"}")
         

@@ -76,9 +76,15 @@ class ProfileEditViewModel(
 
     /**
      * The onboarding name step's save (NameActionLambda); the edit-profile screen's sheets save
-     * through ProfileFieldCallback.
+     * through ProfileFieldCallback. The step can open before the session's user has loaded, so an
+     * empty handle is taken from the session as the save starts.
      */
-    fun updateName(name: String) = saveProfile(uiState.value.copy(displayName = name))
+    fun updateName(name: String) {
+        viewModelScope.launch {
+            val handle = uiState.value.userHandle.ifEmpty { userSessionManager.getUser()?.handle.orEmpty() }
+            saveProfile(uiState.value.copy(displayName = name, userHandle = handle))
+        }
+    }
 
     // The edit shows at once; a failed save puts the saved values back and shows the error dialog.
     private fun saveProfile(edited: UiState) {
