@@ -20,6 +20,7 @@ import com.statsig.androidsdk.StatsigUser
 import com.calvazo.android.common_networking.remote.session.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -79,7 +80,12 @@ internal class MainViewModel @Inject constructor(
         // Each collector has its own catch, so a failing upstream ends only that flow and the
         // others keep running.
         appLifecycleManager.lifecycleState.onEach {
-            syncUserSession()
+            try {
+                syncUserSession()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                a6.l_2.n().a(e)
+            }
         }.catch { e -> a6.l_2.n().a(e) }
             .launchIn(viewModelScope)
 
