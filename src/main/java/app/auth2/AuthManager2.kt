@@ -11,6 +11,7 @@ import app.data.PrefsDataStoreManager
 import app.data.PrefsDataStoreManagerImpl
 import app.messaging.PushNotificationManager
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,6 +35,8 @@ class AuthManager2(
     val state = MutableStateFlow(AuthMetadata())
 
     override val userState: StateFlow<AuthMetadata> = state.asStateFlow()
+
+    private var refreshJob: Job? = null
 
     override suspend fun signInWithOauth(redirectUrl: String?): Boolean {
         val oauthResponse = clerkService.getSignInOauth(
@@ -71,6 +74,8 @@ class AuthManager2(
     }
 
     suspend fun logout() {
+        refreshJob?.cancel()
+        refreshJob = null
         (prefsDataStoreManager as PrefsDataStoreManagerImpl).dataStore.edit { it.clear() }
         sunoAuthHeaderInterceptor.setJwtAuthToken("")
         clerkAuthHeaderInterceptor.setLongLivedAuthToken("")
@@ -124,7 +129,8 @@ class AuthManager2(
         try {
             refreshJwt()
             //start jwt refresh loop
-            GlobalScope.launch {
+            refreshJob?.cancel()
+            refreshJob = GlobalScope.launch {
                 while (true) {
                     // The first refresh has already run, so each later one waits 30 seconds first.
                     delay(JWT_REFRESH_INTERVAL_MS)
