@@ -45,7 +45,7 @@ internal fun SongActionRunner(
                 val reaction = if (song.reaction != ClipStatus.LIKE) ReactionSpec.Reaction.LIKE else null
                 viewModel.genService.UpdateReactionType(song.id, ReactionSpec(reaction))
                     .onEach { response -> viewModel.onReactionResult(response) }
-                    .catch { }
+                    .catch { error -> viewModel.setMessage(error.message.orEmpty()) }
                     .launchIn(viewModel.viewModelScope)
                 // clipEvents fires only when a like is being set, not when it is cleared.
                 if (reaction == ReactionSpec.Reaction.LIKE) {
@@ -62,7 +62,7 @@ internal fun SongActionRunner(
             val reaction = if (song.reaction != ClipStatus.DISLIKE) ReactionSpec.Reaction.DISLIKE else null
             viewModel.genService.UpdateReactionType(song.id, ReactionSpec(reaction))
                 .onEach { response -> viewModel.onReactionResult(response) }
-                .catch { }
+                .catch { error -> viewModel.setMessage(error.message.orEmpty()) }
                 .launchIn(viewModel.viewModelScope)
         }
     }
