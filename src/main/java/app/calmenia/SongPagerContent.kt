@@ -34,9 +34,8 @@ internal fun PagerScope.SongPagerContent(
     showDetailDialogFlag: MutableState<Boolean>,
     page: Int,
 ) {
-    // This depends on pagerState.currentPage and the track index, not on page. Every page composed
-    // in the same pass gets the same value.
-    val isCurrentPage = pagerState.currentPage == currentTrackState.intValue
+    // This compares this page with the track index, so only the current track's page gets true.
+    val isCurrentPage = page == currentTrackState.intValue
     // Throws if page is not below the list size, so the pager's page count must not exceed
     // clipDataList.
     val currentClipItem = viewState.value.clipDataList[page]
