@@ -1,9 +1,12 @@
 package app
 
 import androidx.compose.ui.UiTree
+import app.di.analyticsProvider
 import app.di.mediaManagerProvider
+import app.segment.SegmentAnalytics
 import androidx.compose.ui.node.UiNode
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -369,6 +372,17 @@ class LibraryTest {
         AppHost.settle()
         openLibrary()
         assertTrue(UiTree.print(), AppHost.runUntil { rows() == 3 })
+    }
+
+    @Test
+    fun anUpsampleTheApiRefusesIsReportedAsAFailedGeneration() {
+        openLibraryWithFinishedSongs("+15551261")
+        openSheet()
+        // The songs were deleted elsewhere, so the API refuses the upsample.
+        synchronized(api.store) { songsOf("+15551261").forEach { api.clips.remove(it.id) } }
+        UiTree.tap("Upsample")
+        val segment = AppHost.component.analyticsProvider.get() as SegmentAnalytics
+        expect { segment.events.any { it.name == "App-Event" && it.properties["actionName"]?.jsonPrimitive?.content == "generation_failed" } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.calnoro
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.entities.CheckCaptchaRequest
 import com.calvazo.android.common_networking.remote.entities.GenUpsampleSpec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import app.helpers.CommonUtils
@@ -31,7 +32,11 @@ class UpsampleGenerationRunner(
                 viewModel.viewModelScope.launch {
                     PlaylistRefresher(viewModel).invoke()
                 }
+            } else {
+                error(response.result.message ?: "HTTP ${response.code()}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DebugLogger.e("captcha", e)
             CommonUtils.crashlytics.recordException(e)
