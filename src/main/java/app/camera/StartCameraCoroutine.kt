@@ -2,6 +2,7 @@ package app.camera
 
 import android.content.Context
 import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,8 @@ suspend fun `startCameraCoroutine`(viewModel: CameraViewModel, context: Context)
                 viewModel.events.emit(CameraError("Server error - ${response.code()}"))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failure in encoding, the request or collection becomes a single error event.
         viewModel.events.emit(CameraError("Failed to prepare image: ${e.message}"))
