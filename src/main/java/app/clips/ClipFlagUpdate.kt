@@ -16,7 +16,7 @@ class ClipFlagUpdate(private val viewModel: MySongsViewModel) {
         do {
             val value = state.value
             val current = value
-            val list = current.mySongsList.map { item -> if (item.id == song.id) song.copy(isPublic = visibility.isPublic) else item }
+            val list = current.mySongsList.map { item -> if (item.id == song.id) item.copy(isPublic = visibility.isPublic) else item }
         } while (!state.compareAndSet(value, current.copy(mySongsList = list)))
     }
 }
