@@ -71,7 +71,7 @@ fun PlaylistScreen(
                 } else if (uiState?.viewingContent == PlaylistKind.LikedSongs) {
                     LikedSongsEmptyState(
                         Modifier.fillMaxSize(),
-                        (viewModel!!.player as PlaybackManager).state.value.startedPlayingMusic,
+                        viewModel?.let { (it.player as PlaybackManager).state.value.startedPlayingMusic } ?: false,
                         appColors().contentPrimary,
                         appColors().contentSecondary
                     )
