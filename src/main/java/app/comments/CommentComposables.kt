@@ -580,7 +580,7 @@ fun InputField(
                 value = it
                 onValueChange(it)
             },
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(0.dp),
