@@ -1,6 +1,6 @@
 package app.comments2
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,4 +13,4 @@ fun CommentMenuItems(
     onDeleteComment: () -> Unit,
     onReportComment: () -> Unit,
     onDismissRequest: () -> Unit,
-) = CommentDropdownMenuContent(isEnabled, onDeleteComment, onReportComment, onDismissRequest)(ColumnScopeInstance)
+) = Column { CommentDropdownMenuContent(isEnabled, onDeleteComment, onReportComment, onDismissRequest)(this) }
