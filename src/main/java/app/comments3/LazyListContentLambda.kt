@@ -81,7 +81,7 @@ class LazyListContentLambda(
                 // Each item's key is derived from commentList by CommentKeyLambda.
                 val w = IndexedKeyLambda(20, CommentKeyLambda.instance, commentList)
                 val viewModel = fifth as CommentsViewModel
-                val itemText = third as String
+                val itemText = third as String?
                 val itemKey = second as String?
                 lazyListScope.F(
                     size,
@@ -97,7 +97,7 @@ class LazyListContentLambda(
                             viewModel,
                             focusRequester,
                             scope, reportCommentSheetState, showReportCommentSheet,
-                            itemText
+                            itemText.orEmpty()
                         )
                     )
                 )
