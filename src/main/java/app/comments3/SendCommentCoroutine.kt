@@ -11,13 +11,16 @@ class SendCommentCoroutine(
     private val isSending: MutableState<Boolean>
 ) {
     /**
-     * The pending id is cleared first, and isSending is reset only after hide() returns. If the
-     * coroutine is cancelled during the hide, isSending stays true.
+     * The pending id is cleared first, and isSending is reset once hide() returns. If the
+     * coroutine is cancelled during the hide, isSending is still reset.
      */
     suspend fun run() {
         viewModel.setPendingCommentId(null)
-        sheetState.hide()
-        isSending.value = false
+        try {
+            sheetState.hide()
+        } finally {
+            isSending.value = false
+        }
     }
 
 }
