@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
  */
 object DownloadManagerScreen {
     @JvmStatic
+    @Composable
     fun DownloadsScreen(viewModel: DownloadManager, onBackPressed: () -> Unit, composer: Composer, changed: Int) {
         Column(modifier = Modifier.fillMaxSize()) {
             Row {
