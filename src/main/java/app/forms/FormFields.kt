@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 object FormFields {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @Composable
     fun textField(
         modifier: Modifier?,
         keyboardOptions: KeyboardOptions?,
@@ -31,6 +33,7 @@ object FormFields {
     )
 
     @JvmStatic
+    @Composable
     fun button(modifier: Modifier?, text: String, onClick: Function0<*>, composer: I0.m_2, changed: Int) =
         Button(onClick = { onClick() }, modifier = modifier ?: Modifier) { Text(text) }
 }
