@@ -88,6 +88,7 @@ object CommonUtils {
 
     /** The compiled form Java restart lambdas call; nothing is skipped, so the flags go unused. */
     @JvmStatic
+    @Composable
     fun drawVersionLabel(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         drawVersionLabel(modifier)
 
