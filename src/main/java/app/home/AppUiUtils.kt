@@ -204,9 +204,9 @@ abstract class AppUiUtils {
                         // This controller is remembered inside the HOME entry, so it lives only as
                         // long as that back stack entry.
                         val loggedInNavController = rememberNavController()
-                        val navJobViewModel = AppModule.injectNavJobViewModel(rootNavController = rootNavHostController, nullableLoggedInNavHostController = loggedInNavController)
-                        val songGenViewModel = AppModule.injectSongGenViewModel(rootNavController = rootNavHostController, nullableLoggedInNavHostController = loggedInNavController)
-                        val homeViewModel = AppModule.injectHomeViewModel(rootNavController = rootNavHostController, nullableLoggedInNavHostController = loggedInNavController)
+                        val navJobViewModel = AppModule.injectNavJobViewModel(rootNavController = navController, nullableLoggedInNavHostController = loggedInNavController)
+                        val songGenViewModel = AppModule.injectSongGenViewModel(rootNavController = navController, nullableLoggedInNavHostController = loggedInNavController)
+                        val homeViewModel = AppModule.injectHomeViewModel(rootNavController = navController, nullableLoggedInNavHostController = loggedInNavController)
 
                         LoggedInMain(
                             homeViewModel = homeViewModel,
