@@ -278,6 +278,7 @@ class PlayerEventListener(val tracker: PlaybackTracker) : T_2 {
 
                             old.copy(
                                 transitionCause = TransitionCause.SEEK_TO_START,
+                                playStartMs = endMs,
                                 previousPlayInterval = TimeInterval(old.playStartMs, startMs),
                                 clipId = songID,
                                 isOwner = isOwner
