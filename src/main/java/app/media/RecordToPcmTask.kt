@@ -32,6 +32,8 @@ class RecordToPcmTask(
             recorder.audioRecord = record
             // Construction can return an unusable record, so the state is checked before starting.
             if (record.state != AudioRecord.STATE_INITIALIZED) {
+                record.release()
+                recorder.audioRecord = null
                 return Result.failure(IllegalStateException("AudioRecord initialization failed"))
             }
             record.startRecording()
@@ -39,8 +41,12 @@ class RecordToPcmTask(
             FileOutputStream(pcmFile).use { fos ->
                 val sampleBuffer = ShortArray(recorder.bufferSize / 2)
                 while (scope.isActive && recorder.recording) {
-                    val samplesRead = recorder.audioRecord?.read(sampleBuffer, 0, sampleBuffer.size) ?: 0
-                    // Zero or negative results skip the chunk; the loop retries until cancelled or
+                    val samplesRead = recorder.audioRecord?.read(sampleBuffer, 0, sampleBuffer.size) ?: break
+                    // A stop from the screen can end a read with an error code; that is no failure.
+                    if (samplesRead < 0 && recorder.recording) {
+                        throw IllegalStateException("AudioRecord read failed: $samplesRead")
+                    }
+                    // Zero results skip the chunk; the loop retries until cancelled or
                     // recording is cleared.
                     if (samplesRead <= 0) {
                         continue
@@ -59,6 +65,14 @@ class RecordToPcmTask(
                     // are slow.
                     recorder._audioChunks.emit(sampleBuffer.take(samplesRead).map { it / 32767f }.toFloatArray())
                 }
+            }
+            // A loop that ended with its scope, not through the screen's stop, still holds the
+            // recorder; the screen's stop releases it itself.
+            if (recorder.recording) {
+                recorder.recording = false
+                recorder.audioRecord?.stop()
+                recorder.audioRecord?.release()
+                recorder.audioRecord = null
             }
             // The WAV is built only after the loop exits without an exception.
             recorder.writeWavFile(pcmFile, wavFile)
