@@ -38,7 +38,7 @@ class PlaylistEventHandler(val kind: Int, val owner: PlaylistViewModel) : (Any?)
         owner.playlistService.updatePlaylistClips(PlaylistUpdateClipsSpec(owner.playlistId ?: "", "remove_by_id", PlaylistRemoveClipsByIdMetadata(listOf(clip.id))))
           .onEach { result ->
             if (result.a.e()) {
-              // List and player change only after the server confirms. Failures are dropped, and
+              // List and player change only after the server confirms. Unsuccessful results are dropped, and
               // only an element equal to clip is removed.
               owner.uiState.update { uiState ->
                 uiState.copy(clips = uiState.clips - clip, selected = clip)
@@ -47,7 +47,7 @@ class PlaylistEventHandler(val kind: Int, val owner: PlaylistViewModel) : (Any?)
               owner.mediaManager.removeClip(clip.id)
             }
           }
-          .catch { }
+          .catch { e -> owner.uiState.update { it.copy(message = e.message ?: e.toString()) } }
           .launchIn(owner.viewModelScope)
       }
 
