@@ -331,7 +331,7 @@ internal class PlaylistSheetContent(val kind: Int, val first: Any?, val second: 
                     val countModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, gap, 0.0f, 11)
                     val data = first as Playlist?
                     val count = data?.songs?.size
-                    val text = count.toString()
+                    val text = count?.toString() ?: ""
                     u3_2.b(text, countModifier, UiHelpers.colors(composer).secondaryContent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, C1.K_2.a(UiHelpers.typography(composer).label, 0L, 0L, H_2.i, null, 0L, 0L, null, 16777211), composer, 48, 0,
                         65528)
