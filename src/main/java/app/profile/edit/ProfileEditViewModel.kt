@@ -48,7 +48,7 @@ class ProfileEditViewModel(
             .onEach { user ->
                 uiState.update { state -> state.copy(user = user) }
             }
-            .catch { e -> FirebaseCrashlytics.getInstance().log(e) }
+            .catch { e -> FirebaseCrashlytics.getInstance().recordException(e) }
             .launchIn(viewModelScope)
     }
 
