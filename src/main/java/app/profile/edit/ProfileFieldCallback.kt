@@ -24,6 +24,7 @@ internal fun ProfileFieldCallback(
         0 -> {
             if (viewModel != null) {
                 val flow = viewModel.uiState
+                val previousHandle = flow.value.userHandle
                 // The state is updated first, so flow.value below already holds newValue as the
                 // handle.
                 flow.update { state ->
@@ -36,10 +37,15 @@ internal fun ProfileFieldCallback(
                     flow.value.avatarImageUrl
                 )
                 // The request runs in viewModelScope and outlives this callback. A failure is
-                // logged, not rethrown, and then no session refresh follows.
+                // logged and the previous handle restored, not rethrown, and then no session refresh follows.
                 viewModel.profilesService.updateArtistProfile(spec)
                     .onEach { refreshUserSession(viewModel) }
-                    .catch { e -> CommonUtils.getCrashlytics().log(e) }
+                    .catch { e ->
+                        CommonUtils.getCrashlytics().log(e)
+                        flow.update { state ->
+                            if (state.userHandle == newValue) state.copy(userHandle = previousHandle) else state
+                        }
+                    }
                     .launchIn(viewModel.viewModelScope)
             }
             // With a null view model only the sheet closes, and it never waits for the request.
