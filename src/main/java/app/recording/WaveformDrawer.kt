@@ -23,7 +23,7 @@ private class WaveformDrawer(
         val visibleBars = audioData.take(barsToShow)
         visibleBars.forEachIndexed { index, amp ->
             // Bars scroll left by the animated offset and wrap around the canvas width
-            val x = (index * spacing - offset.value) % width
+            val x = (index * spacing - offset.value).mod(width)
             val barHeight = amp * height / 2
             drawScope.drawLine(
                 color,
