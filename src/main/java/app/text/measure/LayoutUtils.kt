@@ -278,7 +278,7 @@ object LayoutUtils {
                   break
                 }
 
-                segmentStart = runBlock.previousBoundary(segmentStart)
+                segmentStart = runBlock.nextBoundary(segmentStart)
                 // The loop stops once runBlock returns -1 or leaves this run.
                 if (segmentStart == -1 || segmentStart >= run.end) break
                 segmentEnd = runBlock.start(segmentStart).coerceAtMost(run.end)
@@ -332,7 +332,7 @@ object LayoutUtils {
                   break
                 }
 
-                segmentEnd = runBlock.nextBoundary(segmentEnd)
+                segmentEnd = runBlock.previousBoundary(segmentEnd)
                 if (segmentEnd == -1 || segmentEnd <= run.start) break
                 segmentStart = runBlock.end(segmentEnd).coerceAtLeast(run.start)
               }
