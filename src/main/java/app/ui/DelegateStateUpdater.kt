@@ -26,7 +26,7 @@ class DelegateStateUpdater(
         }
         2 -> {
             val it = capturedValue as Boolean
-            state.setValue(true)
+            state.setValue(it)
             Unit
         }
         3 -> {
