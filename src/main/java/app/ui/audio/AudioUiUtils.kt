@@ -593,6 +593,7 @@ abstract class AudioUiUtils {
          * that opens the player, and the blur state.
          */
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun ShowHazeActionBar(
             modifier: U0.q_2?,
             title: String?,
@@ -611,6 +612,7 @@ abstract class AudioUiUtils {
 
         /** ShowWaveform for source-form callers, in the running composition. */
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun ShowWaveform(audioData: List<Float>, modifier: U0.q_2?, color: Long) =
             ShowWaveform(audioData, modifier, color, androidx.compose.runtime.currentComposer as m_2, 0)
 
