@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -13,6 +14,7 @@ import androidx.compose.material3.IconButton as MaterialIconButton
  * less than [timeoutMillis] after the last one that went through is dropped, so a double tap acts
  * once. Bit n of [defaults] leaves parameter n to its default (no modifier, enabled).
  */
+@Composable
 fun IconButton(
     modifier: Modifier?,
     titleRes: Int,
