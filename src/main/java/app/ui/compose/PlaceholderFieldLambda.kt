@@ -22,6 +22,7 @@ class PlaceholderFieldLambda : Function2<Composer?, Int, Unit> {
     val content: Any?
     val changed: Int
     val imeOptions: Int
+    private var onState: e5.d_2? = null
 
     /**
      * Only id 0 or 1 suits these argument types. Any other id reaches the else branch, which casts
@@ -64,6 +65,7 @@ class PlaceholderFieldLambda : Function2<Composer?, Int, Unit> {
         imeOptions: Int
     ) {
         this.id = 2
+        this.onState = onState
         this.text = text
         this.placeholder = placeholder
         this.modifier = modifier
@@ -105,7 +107,7 @@ class PlaceholderFieldLambda : Function2<Composer?, Int, Unit> {
                 placeholder,
                 modifier,
                 onValueChange,
-                null,
+                onState,
                 label as U0.d_2?,
                 content as r1.k?,
                 p1,
