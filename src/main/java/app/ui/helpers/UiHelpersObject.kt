@@ -69,6 +69,7 @@ object UiHelpers {
      * plain icon button the bar's other items are.
      */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun showTextButton(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
         androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
             androidx.compose.material3.Icon(
@@ -82,6 +83,7 @@ object UiHelpers {
      * composable lambda; [onDismiss] runs when the dialog is dismissed.
      */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun ShowStepHeader(onDismiss: () -> Any?, content: (I0.m_2, Int) -> Unit) {
         androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
             content(androidx.compose.runtime.currentComposer as I0.m_2, 0)
@@ -90,6 +92,7 @@ object UiHelpers {
 
     /** Whether the configuration asks for the dark theme, in the composition now running. */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun isDarkTheme(): Boolean = app.ui.helpers.isDarkTheme(androidx.compose.runtime.currentComposer)
 
     /** Draws [text] laid out with [textStyle] at [offset], as the badge drawers call it. */
