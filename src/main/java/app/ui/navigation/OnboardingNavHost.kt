@@ -133,8 +133,8 @@ fun AllowNotificationsScreen(onDone: () -> Unit) {
     val launcher = rememberPermissionLauncher { onDone() }
     Scaffold(
         topBar = { ScreenContentLambda(11, OnboardingStepState(canContinue = true), onDone)(currentComposer as I0.m_2, 0) },
-    ) {
-        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+    ) { innerPadding ->
+        Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(16.dp)) {
             Text("Hear when your songs are ready and when people like them.")
             Button(onClick = { ActionRunner(8, launcher, context)() }) {
                 Text("Allow notifications")
