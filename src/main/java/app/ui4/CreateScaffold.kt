@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -11,6 +12,7 @@ import app.navigation.HomeNavBackAction
  * for the create graph, and CreateScreenContent (the NavHost starting at mode selection) as the
  * scaffold's content. [createPromptFormJson] is a prompt to start from, or null for a blank form.
  */
+@Composable
 fun CreateScaffold(
     rootNavController: NavHostController,
     createPromptFormJson: String?,
