@@ -369,6 +369,7 @@ abstract class AppUtils {
          * SelectionBottomSheet in compiled form (the sort and report sheets call it so): bit n of
          * [defaults] leaves parameter n to its default.
          */
+        @Composable
         @JvmStatic
         @OptIn(ExperimentalMaterial3Api::class)
         fun showOptionsSheet(
