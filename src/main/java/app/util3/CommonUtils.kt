@@ -123,6 +123,7 @@ abstract class CommonUtils {
          * leaves isEditable out (false).
          */
         @JvmStatic
+        @Composable
         fun profileScreen(
             viewModel: ShowQualityReportSheetAction,
             isEditable: Boolean,
@@ -192,6 +193,7 @@ abstract class CommonUtils {
          * [defaults] leaves the modifier out, bit 1 the text.
          */
         @JvmStatic
+        @Composable
         fun VersionBadge(
             modifier: Modifier?,
             text: String?,
