@@ -25,7 +25,7 @@ fun PlaylistCollage(
     Column(modifier = modifier.clickable(onClick = onClick)) {
         Row {
             listOf(firstImageUrl, secondImageUrl, thirdImageUrl).forEach { url ->
-                if (url != null) AsyncImage(model = url, contentDescription = null)
+                AsyncImage(model = url, contentDescription = null, modifier = Modifier.weight(1f))
             }
         }
         Text(name)
