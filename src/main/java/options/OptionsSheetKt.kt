@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
  */
 object OptionsSheetKt {
     @JvmStatic
+    @Composable
     fun OptionsSheet(
         sheetState: F0.i2_2,
         title: String,
