@@ -524,7 +524,7 @@ abstract class UiHelpers : Z_2 {
                 )
                 val contentScale = r1.j_2.a
                 d0_2.b(
-                    background, "Splash Screen", modifier, null, contentScale, 0.0f, composer, 25016, 104
+                    background, "Splash Screen", androidx.compose.foundation.layout.c_2.c, null, contentScale, 0.0f, composer, 25016, 104
                 )
                 val companion = n_2.b
                 val topModifier = boxScope.a(
