@@ -1,18 +1,13 @@
-// Stand-in for Firebase Crashlytics: one instance that records the non-fatal exceptions and log
-// lines it is given instead of sending them.
+// Stand-in for Firebase Crashlytics: one instance that records the non-fatal exceptions it is
+// given instead of sending them.
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {
     private val exceptions = ArrayList<Throwable>()
-    private val logs = ArrayList<String>()
 
     /** Recorded non-fatal exceptions, oldest first. */
     val recordedExceptions: List<Throwable>
         get() = synchronized(this) { exceptions.toList() }
-
-    /** Log lines, oldest first. */
-    val logLines: List<String>
-        get() = synchronized(this) { logs.toList() }
 
     fun recordException(throwable: Throwable) {
         synchronized(this) { exceptions.add(throwable) }
@@ -20,10 +15,6 @@ class FirebaseCrashlytics private constructor() {
 
     /** recordException, under the shrunk name the folded helpers call it by. */
     fun a(throwable: Throwable) = recordException(throwable)
-
-    fun log(throwable: Throwable) {
-        synchronized(this) { logs.add(throwable.toString()) }
-    }
 
     companion object {
         private val instance = FirebaseCrashlytics()

@@ -41,7 +41,7 @@ internal fun ProfileFieldCallback(
                 viewModel.profilesService.updateArtistProfile(spec)
                     .onEach { refreshUserSession(viewModel) }
                     .catch { e ->
-                        CommonUtils.getCrashlytics().log(e)
+                        CommonUtils.getCrashlytics().recordException(e)
                         flow.update { state ->
                             if (state.userHandle == newValue) state.copy(userHandle = previousHandle) else state
                         }
@@ -55,6 +55,7 @@ internal fun ProfileFieldCallback(
         else -> {
             if (viewModel != null) {
                 val flow = viewModel.uiState
+                val previousName = flow.value.displayName
                 // Same order as the handle branch: state first, then a spec read from it, then the
                 // request.
                 flow.update { state ->
@@ -68,7 +69,12 @@ internal fun ProfileFieldCallback(
                 )
                 viewModel.profilesService.updateArtistProfile(spec)
                     .onEach { loadUserSession(viewModel) }
-                    .catch { e -> CommonUtils.getCrashlytics().log(e) }
+                    .catch { e ->
+                        CommonUtils.getCrashlytics().recordException(e)
+                        flow.update { state ->
+                            if (state.displayName == newValue) state.copy(displayName = previousName) else state
+                        }
+                    }
                     .launchIn(viewModel.viewModelScope)
             }
             sheetVisible.value = false
