@@ -42,7 +42,7 @@ object LoginScreen {
         onPhoneAuthClicked: () -> Unit,
         onTermsClicked: () -> Unit,
         onPrivacyPolicyClicked: () -> Unit,
-        isSignUp: Boolean
+        isLoading: Boolean
     ) {
 
         // Keyed on Unit, so collection starts once and stops when the screen leaves composition;
@@ -66,7 +66,7 @@ object LoginScreen {
         }
 
         // Only the header texts read this state; the buttons, link taps and overlay use the
-        // isSignUp parameter.
+        // isLoading parameter.
         val state by viewModel.state.asStateFlow().collectAsState()
 
         // AUTH HEADERS
@@ -94,7 +94,7 @@ object LoginScreen {
             Column(
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // isDisabled follows isSignUp, so all four buttons ignore taps while the loading
+                // isDisabled follows isLoading, so all four buttons ignore taps while the loading
                 // overlay is shown.
                 OauthButton(
                     modifier = Modifier.alpha(0.3f),
@@ -102,7 +102,7 @@ object LoginScreen {
                     text = stringResource(R.string.continue_with_google),
                     onClick = OauthClickAction(
                         viewModel = viewModel,
-                        isDisabled = isSignUp,
+                        isDisabled = isLoading,
                         index = 0
                     )
                 )
@@ -111,7 +111,7 @@ object LoginScreen {
                     text = stringResource(R.string.continue_with_microsoft),
                     onClick = OauthClickAction(
                         viewModel = viewModel,
-                        isDisabled = isSignUp,
+                        isDisabled = isLoading,
                         index = 1
                     )
                 )
@@ -120,7 +120,7 @@ object LoginScreen {
                     text = stringResource(R.string.continue_with_discord),
                     onClick = OauthClickAction(
                         viewModel = viewModel,
-                        isDisabled = isSignUp,
+                        isDisabled = isLoading,
                         index = 2
                     )
                 )
@@ -131,7 +131,7 @@ object LoginScreen {
                     text = stringResource(R.string.continue_with_apple),
                     onClick = OauthClickAction(
                         viewModel = viewModel,
-                        isDisabled = isSignUp,
+                        isDisabled = isLoading,
                         index = 3
                     )
                 )
@@ -184,8 +184,8 @@ object LoginScreen {
                     .pointerInput(Unit) {
                         detectTapGestures(onTap = onTap@{ offset ->
                             val position = layoutResult?.getOffsetForPosition(offset) ?: return@onTap
-                            // Links do not respond while the sign-up overlay is shown.
-                            if (isSignUp) return@onTap
+                            // Links do not respond while the loading overlay is shown.
+                            if (isLoading) return@onTap
                             // A zero-length range at the tapped offset finds annotations covering
                             // that character; taps outside both links do nothing.
                             if (linkText.getStringAnnotations("TERMS", position, position).isNotEmpty()) {
@@ -203,7 +203,7 @@ object LoginScreen {
         }
 
         // LOADING OVERLAY
-        if (isSignUp) {
+        if (isLoading) {
             // Placed after the Column so it is drawn on top of the whole screen.
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -83,7 +83,7 @@ internal fun LandingContent(
                 onPhoneAuthClicked = { navController.navigate(NavDestination.Landing.InputPhoneNumberDestination) },
                 onTermsClicked = { navController.navigate(NavDestination.Landing.TermsDestination) },
                 onPrivacyPolicyClicked = { navController.navigate(NavDestination.Landing.PrivacyPolicyDestination) },
-                isSignUp = isAuthCheckPending
+                isLoading = isAuthCheckPending
             )
         }
         // The link routes open their page in the browser and leave the back stack again.
