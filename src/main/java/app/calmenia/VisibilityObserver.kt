@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Each callback writes only its own flag; neither one resets the other.
  */
-class VisibilityObserver(private val fragmentResumed: f0_2<Boolean>, private val fragmentPaused: f0_2<Boolean>):
+class VisibilityObserver(private val appJustForegrounded: f0_2<Boolean>, private val screenJustOpened: f0_2<Boolean>):
   DefaultLifecycleObserver {
   override fun onPause(owner: LifecycleOwner) {
-    fragmentPaused.value = false
+    screenJustOpened.value = false
   }
 
   override fun onResume(owner: LifecycleOwner) {
-    fragmentResumed.value = true
+    appJustForegrounded.value = true
   }
 }
