@@ -15,8 +15,7 @@ class ClipFlagUpdate(private val viewModel: MySongsViewModel) {
         // overwritten.
         do {
             val value = state.value
-            val current = value
-            val list = current.mySongsList.map { item -> if (item.id == song.id) item.copy(isPublic = visibility.isPublic) else item }
-        } while (!state.compareAndSet(value, current.copy(mySongsList = list)))
+            val list = value.mySongsList.map { item -> if (item.id == song.id) item.copy(isPublic = visibility.isPublic) else item }
+        } while (!state.compareAndSet(value, value.copy(mySongsList = list)))
     }
 }

@@ -116,7 +116,6 @@ class SwitchingProvider(
  */
 override fun get(): Any {
 val ioExecutor = TaskExecutors.ioThreadExecutor
-val component = component
 return when (providerId) {
 0 -> {
 val eventBusSlot = component.eventBus

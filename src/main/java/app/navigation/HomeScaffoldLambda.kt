@@ -55,7 +55,6 @@ class HomeScaffoldLambda(
             composer.skipToGroupEnd()
             return
         }
-        val viewModel = viewModel
         SessionEffects.observeSession(viewModel.uiState.asStateFlow(), composer)
 
         composer.startReplaceGroup(1908910759)
@@ -79,10 +78,8 @@ class HomeScaffoldLambda(
         val snackbarHostState = hostStateValue as H2_2
         composer.endReplaceGroup()
 
-        val callbacks = callbacks
         // The key is Unit, which never changes between recompositions.
         d_2.f(composer, Unit, StartupEffect(callbacks, null))
-        val uiState = uiState
         // Keyed on the current message, so the key differs whenever uiState's message changes.
         d_2.f(composer, uiState.value.snackbarMessage, MessageEffect(snackbarHostState, callbacks, uiState, null))
 
@@ -122,7 +119,6 @@ class HomeScaffoldLambda(
         }
         val enterTransition = TransitionLambda(4)
         val exitTransition = TransitionLambda(5)
-        val navController = navController
         NavHost(
             navController, startDestination, navHostModifier, null, null, null, enterTransition, exitTransition,
             null, null, null, HomeNavGraph(navController, viewModel), composer, 14156232, 0, 1848,
