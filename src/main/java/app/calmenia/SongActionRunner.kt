@@ -14,14 +14,13 @@ import kotlinx.coroutines.launch
  * Index 0 toggles dislike, index 1 toggles like, and any other index toggles public visibility.
  */
 internal fun SongActionRunner(
-    songViewState: SongViewModel,
+    viewModel: SongViewModel,
     song: Song,
     index: Int,
 ): () -> Unit {
     if (index != 0) {
         if (index != 1) {
             return {
-                val viewModel = songViewState
                 val makePublic = !song.isPublic
                 // Visibility is sent for the clip at the view state's current position, not for
                 // song.id. The new value still comes from song.isPublic.
@@ -40,7 +39,6 @@ internal fun SongActionRunner(
             }
         } else {
             return {
-                val viewModel = songViewState
                 // Tapping like on an already liked song sends a null reaction, which clears it.
                 val reaction = if (song.reaction != ClipStatus.LIKE) ReactionSpec.Reaction.LIKE else null
                 viewModel.genService.UpdateReactionType(song.id, ReactionSpec(reaction))
@@ -57,7 +55,6 @@ internal fun SongActionRunner(
         }
     } else {
         return {
-            val viewModel = songViewState
             // Tapping dislike on an already disliked song sends a null reaction, which clears it.
             val reaction = if (song.reaction != ClipStatus.DISLIKE) ReactionSpec.Reaction.DISLIKE else null
             viewModel.genService.UpdateReactionType(song.id, ReactionSpec(reaction))

@@ -66,12 +66,12 @@ internal fun PagerScope.SongPagerContent(
     // The like and dislike actions capture currentClipItem from this composition. Each toggle is
     // decided by the reaction the item had then.
     val onLikeClick = SongActionRunner(
-        songViewState = viewModel,
+        viewModel = viewModel,
         song = currentClipItem,
         index = 1,
     )
     val onDislikeClick = SongActionRunner(
-        songViewState = viewModel,
+        viewModel = viewModel,
         song = currentClipItem,
         index = 0,
     )
