@@ -80,6 +80,19 @@ class LibraryTest {
     }
 
     @Test
+    fun theSheetsArtistRowOpensTheArtistsProfile() {
+        openSignedIn("+15551207")
+        val me = AppHost.servers.store.let { store -> synchronized(store) { store.users.values.first { it.phone == "+15551207" } } }
+        makeSong("a song about rainy mornings", "A Song About Rainy")
+        openLibrary()
+        expect { UiTree.contains("More options") }
+        UiTree.tap("More options")
+        expect { UiTree.contains("Move to trash") }
+        UiTree.tap(me.displayName)
+        expect { UiTree.contains("@" + me.handle) }
+    }
+
+    @Test
     fun theSheetRenamesASong() {
         openSignedIn("+15551203")
         makeSong("a song about rainy mornings", "A Song About Rainy")

@@ -50,7 +50,7 @@ class SongDetailSheet (
     private val onDismiss: () -> Unit,
     private val song: Song2,
     private val uiState: UiState,
-    private val onTitleChanged: (UiState) -> Unit,
+    private val onTitleChanged: (Song2) -> Unit,
     private val host: MySongsViewModel,
     private val showAvatar: Boolean,
     private val context: Context,
@@ -133,12 +133,12 @@ class SongDetailSheet (
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                // The whole row is the click target, and it reports the uiState this sheet was
-                // built with, not a fresh one.
+                // The whole row is the click target, and it hands on the song whose artist it
+                // shows.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onTitleChanged.invoke(uiState) },
+                        .clickable { onTitleChanged.invoke(song) },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {

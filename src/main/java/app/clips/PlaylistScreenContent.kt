@@ -34,7 +34,7 @@ class PlaylistScreenContent(
         innerPadding, uiState, title, listState, viewModel, selectedTitle as MutableState<String?>,
         { onLikedPlaylistClicked.invoke() }, { onPlaylistsClicked.invoke() },
         filterSheetVisible as MutableState<Boolean>, songSheetVisible as MutableState<Boolean>,
-        onUserClicked as (Song2) -> Unit, onReusePromptClicked as (Song2) -> Unit,
+        { song: Song2 -> onUserClicked(song.handle) }, onReusePromptClicked as (Song2) -> Unit,
         scope, snackbarHostState, sheetState,
     )
 }
