@@ -3,6 +3,11 @@ package app
 import android.content.Intent
 import androidx.compose.ui.UiTree
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,6 +66,26 @@ class ProfileTest {
         assertTrue(UiTree.print(), UiTree.contains("Velvet Static") && UiTree.contains("Neon Harbor"))
         assertTrue(UiTree.print(), UiTree.contains("Late Night Drive"))
         assertTrue(UiTree.print(), UiTree.contains("Follow"))
+    }
+
+    @Test
+    fun aProfileThatFailsToLoadStopsLoading() {
+        openSignedIn("+15551607")
+        // The connection to the API drops on the profile's request, as on a lost network.
+        val web = AppHost.servers.javaClass.getDeclaredField("apiWeb").apply { isAccessible = true }.get(AppHost.servers) as MockWebServer
+        val api = web.dispatcher
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("profiles/nightowl")) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                else api.dispatch(request)
+        }
+        try {
+            UiTree.tap("Night Owl Collective")
+            assertTrue(UiTree.print(), AppHost.waitFor("Follow"))
+            assertTrue(UiTree.print(), AppHost.runUntil { !UiTree.contains("Loading") })
+        } finally {
+            web.dispatcher = api
+        }
     }
 
     @Test

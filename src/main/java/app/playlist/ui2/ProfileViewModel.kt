@@ -54,7 +54,8 @@ class ProfileViewModel(
         state.value.generatingClipIds.isNotEmpty()
 
     /**
-     * Empty fields and isLoading = true until the first successful response.
+     * Empty fields and isLoading = true until the first successful response, or until a request
+     * fails with an error.
      */
     private val _uiState = MutableStateFlow(
         UiState(
@@ -141,7 +142,7 @@ class ProfileViewModel(
                     }
                 }
             }
-            .catch { }
+            .catch { _uiState.update { it.copy(isLoading = false) } }
             .launchIn(viewModelScope)
     }
 
