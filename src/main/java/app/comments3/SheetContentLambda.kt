@@ -151,9 +151,8 @@ class SheetContentLambda(
             val spacing = 16f
             IconButtons.iconButton(androidx.compose.foundation.layout.a_2.l(closeAlignModifier, spacing), 2131230941, "Close", payload as DismissAction, null, null,
                     null, impl, 384, 232)
-            // These close the header box and then the column opened above. The content column that
-            // follows is emitted after that column, as its sibling.
-            impl.p(true)
+            // This closes the header box. The content column that follows is emitted inside the
+            // sheet column opened above, which closes after it.
             impl.p(true)
             val contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                     spacing, 0.0f, 2)
@@ -247,6 +246,7 @@ class SheetContentLambda(
             val focusEffect = focusEffectSlot as Function2<*, *, *>
             impl.p(false)
             I0.d_2.f(impl, Unit, focusEffect)
+            impl.p(true)
             impl.p(true)
         }
         return Unit
