@@ -15,11 +15,12 @@ private class ClearSelfReferenceAction(
         if (!child.isAttached) {
             return TraversalControl.SkipSubtreeAndContinueTraversal
         }
-        // A reference left over from an earlier session throws before the reset below.
+        // A reference left over from an earlier session throws before the owner's target is
+        // taken below.
         if (child.selfReference != null) {
             throwState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
         }
-        child.selfReference = null
+        child.selfReference = child.owner(event)
         found.element = found.element || child.selfReference != null
         return TraversalControl.ContinueTraversal
     }
