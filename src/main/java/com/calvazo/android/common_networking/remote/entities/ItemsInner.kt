@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ItemsInner (
 
-    val id: Id,
+    val id: String,
 
     @SerialName("video_url")
     val videoUrl: String?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PlaylistItemSchema(
-    val id: Id,
+    val id: String,
     @SerialName("playlist_clips")
     val playlistClips: List<PlaylistClipSchema>,
     @SerialName("num_total_results")
