@@ -619,10 +619,10 @@ fun isLowContrast(colorA: Long, colorB: Long): Boolean {
     val darker  = minOf(lumA, lumB)
 
     // Adding 0.05 keeps the denominator positive for pure black. White against black gives 1.05 /
-    // 0.05 = 21.
+    // 0.05 = 21. Below 4.5 (WCAG's minimum for text) the pair counts as low contrast.
     val contrast = (lighter + 0.05f) / (darker + 0.05f)
 
-    return contrast < 1f
+    return contrast < 4.5f
 }
 
 fun rememberSwipeState(pagerState: u0.e_2, composer: I0.m_2, changed: Int): o0.i_2 {
