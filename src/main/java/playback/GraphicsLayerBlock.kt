@@ -10,7 +10,7 @@ class GraphicsLayerBlock(private val kind: Int, private val pagerState: u0.e_2?,
     (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
         if (pagerState == null || page == null) return
-        val distance = Math.abs(pagerState.currentPage - page).coerceAtMost(1)
+        val distance = Math.abs(pagerState.currentPage - page + pagerState.currentPageOffsetFraction).coerceAtMost(1f)
         scope.alpha = 1f - distance
     }
 }

@@ -14,6 +14,9 @@ open class PagerState(currentPage: Int = 0, internal var updatedPageCount: () ->
 
     val pageCount: Int get() = updatedPageCount()
 
+    /** Nothing is dragged, so the current page always sits in place. */
+    val currentPageOffsetFraction: Float get() = 0f
+
     suspend fun scrollToPage(page: Int) {
         currentPage = page.coerceIn(0, maxOf(0, pageCount - 1))
     }
